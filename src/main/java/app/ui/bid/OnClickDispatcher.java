@@ -1,0 +1,682 @@
+package app.ui.bid;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kannada.sm.R;
+import com.sara777.androidmatkaa.AllInOneBulk;
+import com.sara777.androidmatkaa.AllinOne;
+import com.sara777.androidmatkaa.ChatList;
+import com.sara777.androidmatkaa.ChatStart;
+import com.sara777.androidmatkaa.CrossingJodi;
+import com.sara777.androidmatkaa.DelhiGames;
+import com.sara777.androidmatkaa.DelhiJodiMarkets;
+import com.sara777.androidmatkaa.FamilySangam;
+import com.sara777.androidmatkaa.LockScreenReset;
+import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.OddEven;
+import com.sara777.androidmatkaa.RedBracket;
+import com.sara777.androidmatkaa.ReoverAccount;
+import com.sara777.androidmatkaa.ResultHistory;
+import com.sara777.androidmatkaa.SpMotor;
+import com.sara777.androidmatkaa.Videos;
+import com.sara777.androidmatkaa.Wallet;
+import com.sara777.androidmatkaa.WithdrawDetails;
+import com.sara777.androidmatkaa.choice_pana_spdp;
+import com.sara777.androidmatkaa.digit_based_jodi;
+import com.sara777.androidmatkaa.fullsangam;
+import com.sara777.androidmatkaa.funds;
+import com.sara777.androidmatkaa.group_jodi;
+import com.sara777.androidmatkaa.halfsangam;
+import com.sara777.androidmatkaa.jodi_bulk;
+import com.sara777.androidmatkaa.login;
+import com.sara777.androidmatkaa.manual_deposit;
+import com.sara777.androidmatkaa.my_bids;
+import com.sara777.androidmatkaa.passbook;
+import com.sara777.androidmatkaa.played;
+import com.sara777.androidmatkaa.rate;
+import com.sara777.androidmatkaa.starline_timings;
+import com.sara777.androidmatkaa.withdraw;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.json.JSONException;
+
+/**
+ * Shared click listener; {@code type} selects the action performed on {@code target}.
+ */
+public final class OnClickDispatcher implements android.view.View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public OnClickDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (type) {
+            case 0: {
+                AllInOneBulk allinonebulk = (AllInOneBulk) target;
+                if (androidx.activity.j_2.q(allinonebulk.numberInput) || !allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString())) {
+                    allinonebulk.numberInput.setError("Enter valid number");
+                    return;
+                } else if (androidx.activity.j_2.q(allinonebulk.amountInput) || androidx.fragment.app.t0_2.k(allinonebulk.amountInput) < AppUtils.minBid) {
+                    allinonebulk.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                    return;
+                } else if (!allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString()) || !allinonebulk.openStatus.equals("1")) {
+                    return;
+                } else {
+                    androidx.fragment.app.t0_2.u(allinonebulk.numberInput, allinonebulk.bidNumbers);
+                    androidx.fragment.app.t0_2.u(allinonebulk.amountInput, allinonebulk.bidAmounts);
+                    if (allinonebulk.numberInput.getText().toString().length() == 2) {
+                        allinonebulk.bidTypes.add("");
+                    } else {
+                        allinonebulk.bidTypes.add(allinonebulk.session != 0 ? "CLOSE" : "OPEN");
+                    }
+                    BidListAdapter bidListAdapter = new BidListAdapter(allinonebulk.bidNumbers, allinonebulk.bidAmounts, allinonebulk.bidTypes, allinonebulk);
+                    androidx.fragment.app.t0_2.t(1, allinonebulk.bidList);
+                    allinonebulk.bidList.setAdapter(bidListAdapter);
+                    if (allinonebulk.bidNumbers.size() > 0) {
+                        allinonebulk.submitLayout.setVisibility(0);
+                    } else {
+                        allinonebulk.submitLayout.setVisibility(8);
+                    }
+                    androidx.fragment.app.t0_2.z(allinonebulk.bidNumbers, new StringBuilder(), "", allinonebulk.totalBidsView);
+                    allinonebulk.totalAmount = 0;
+                    for (int i = 0; i < allinonebulk.bidAmounts.size(); i++) {
+                        allinonebulk.totalAmount += Integer.parseInt(allinonebulk.bidAmounts.get(i));
+                    }
+                    androidx.activity.j_2.o(new StringBuilder(), allinonebulk.totalAmount, "", allinonebulk.totalAmountView);
+                    allinonebulk.numberInput.setText("");
+                    return;
+                }
+            }
+            case 1: {
+                AllinOne allinone = (AllinOne) target;
+                allinone.session = 1;
+                allinone.closeButton.setTextColor(allinone.getResources().getColor(R.color.accent));
+                allinone.closeButton.setBackground(allinone.getResources().getDrawable(R.drawable.login_button_round));
+                allinone.openButton.setTextColor(allinone.getResources().getColor(R.color.md_white_1000));
+                allinone.openButton.setBackground(allinone.getResources().getDrawable(R.drawable.button_gray_round));
+                return;
+            }
+            case 2: {
+                ChatList chatlist = (ChatList) target;
+                chatlist.startActivity(new Intent(chatlist, ChatStart.class).setFlags(268435456));
+                return;
+            }
+            case 3: {
+                ((ChatStart) target).onBackPressed();
+                return;
+            }
+            case 4: {
+                CrossingJodi crossingjodi = (CrossingJodi) target;
+                if (androidx.activity.j_2.q(crossingjodi.amountInput) || androidx.fragment.app.t0_2.k(crossingjodi.amountInput) < AppUtils.minBid) {
+                    crossingjodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                    return;
+                }
+                if (crossingjodi.digit0.isChecked()) {
+                    crossingjodi.addCrossingBids("0");
+                }
+                if (crossingjodi.digit1.isChecked()) {
+                    crossingjodi.addCrossingBids("1");
+                }
+                if (crossingjodi.digit2.isChecked()) {
+                    crossingjodi.addCrossingBids("2");
+                }
+                if (crossingjodi.digit3.isChecked()) {
+                    crossingjodi.addCrossingBids("3");
+                }
+                if (crossingjodi.digit4.isChecked()) {
+                    crossingjodi.addCrossingBids("4");
+                }
+                if (crossingjodi.digit5.isChecked()) {
+                    crossingjodi.addCrossingBids("5");
+                }
+                if (crossingjodi.digit6.isChecked()) {
+                    crossingjodi.addCrossingBids("6");
+                }
+                if (crossingjodi.digit7.isChecked()) {
+                    crossingjodi.addCrossingBids("7");
+                }
+                if (crossingjodi.digit8.isChecked()) {
+                    crossingjodi.addCrossingBids("8");
+                }
+                if (crossingjodi.digit9.isChecked()) {
+                    crossingjodi.addCrossingBids("9");
+                }
+                return;
+            }
+            case 5: {
+                DelhiGames delhigames = (DelhiGames) target;
+                delhigames.numbers.clear();
+                delhigames.loadNumbers();
+                delhigames.startActivity(new Intent(delhigames, group_jodi.class).putExtra("market", delhigames.market).putExtra("game", "jodi").putExtra("list", delhigames.numbers).setFlags(268435456).putExtra("open_av", "1"));
+                return;
+            }
+            case 6: {
+                DelhiJodiMarkets delhijodimarkets = (DelhiJodiMarkets) target;
+                delhijodimarkets.startActivity(new Intent(delhijodimarkets, ResultHistory.class).putExtra("type", "jackpot").setFlags(268435456));
+                return;
+            }
+            case 7: {
+                FamilySangam familysangam = (FamilySangam) target;
+                if (familysangam.openInput.getText().toString().contains("Line") || familysangam.closeInput.getText().toString().contains("Line")) {
+                    Toast.makeText(familysangam, "Please enter A valid number", 0).show();
+                    return;
+                } else if (androidx.activity.j_2.q(familysangam.amountInput)) {
+                    familysangam.amountInput.setError("Enter valid amount");
+                    return;
+                } else if (familysangam.openInput.getText().toString().isEmpty() || familysangam.openInput.getText().toString().isEmpty()) {
+                    Toast.makeText(familysangam, "Enter valid number", 0).show();
+                    return;
+                } else {
+                    String openText = familysangam.openInput.getText().toString();
+                    String closeText = familysangam.closeInput.getText().toString();
+                    familysangam.bidNumbers.clear();
+                    familysangam.bidAmounts.clear();
+                    familysangam.bidTypes.clear();
+                    String[] openMatches = familysangam.getFamily(openText);
+                    if (openMatches.length > 0) {
+                        String[] openFamily = familysangam.getFamily(openMatches[0]);
+                        String[] closeMatches = familysangam.getFamily(closeText);
+                        if (closeMatches.length > 0) {
+                            String[] closeFamily = familysangam.getFamily(closeMatches[0]);
+                            for (String openNumber : openFamily) {
+                                for (String closeNumber : closeFamily) {
+                                    familysangam.bidNumbers.add(openNumber + " - " + closeNumber);
+                                    familysangam.bidAmounts.add(familysangam.amountInput.getText().toString());
+                                    familysangam.bidTypes.add("");
+                                }
+                            }
+                            BidListAdapter adapter = new BidListAdapter(familysangam.bidNumbers, familysangam.bidAmounts, familysangam.bidTypes, familysangam);
+                            androidx.fragment.app.t0_2.t(1, familysangam.bidList);
+                            familysangam.bidList.setAdapter(adapter);
+                            if (familysangam.bidNumbers.isEmpty()) {
+                                familysangam.submitLayout.setVisibility(8);
+                            } else {
+                                familysangam.submitLayout.setVisibility(0);
+                            }
+                            androidx.fragment.app.t0_2.z(familysangam.bidNumbers, new StringBuilder(), "", familysangam.totalBidsView);
+                            familysangam.totalAmount = 0;
+                            for (int i = 0; i < familysangam.bidAmounts.size(); i++) {
+                                familysangam.totalAmount += Integer.parseInt(familysangam.bidAmounts.get(i));
+                            }
+                            androidx.activity.j_2.o(new StringBuilder(), familysangam.totalAmount, "", familysangam.totalAmountView);
+                            familysangam.amountInput.setText("");
+                            familysangam.openInput.setText("");
+                            familysangam.closeInput.setText("");
+                            familysangam.amountInput.clearFocus();
+                            familysangam.openInput.requestFocus();
+                            return;
+                        }
+                        familysangam.closeInput.setError("Enter Valid Number");
+                        return;
+                    }
+                    familysangam.openInput.setError("Enter Valid Number");
+                    return;
+                }
+            }
+            case 8: {
+                ((Activity) ((Context) target)).onBackPressed();
+                return;
+            }
+            case 9: {
+                LockScreenReset lockscreenreset = (LockScreenReset) target;
+                lockscreenreset.startActivity(new Intent(lockscreenreset.getApplicationContext(), funds.class));
+                lockscreenreset.finish();
+                return;
+            }
+            case 10: {
+                OddEven oddeven = (OddEven) target;
+                oddeven.oddButton.setTextColor(oddeven.getResources().getColor(R.color.md_white_1000));
+                oddeven.oddButton.setBackground(oddeven.getResources().getDrawable(R.drawable.button_gray_round));
+                oddeven.evenButton.setTextColor(oddeven.getResources().getColor(R.color.accent));
+                oddeven.evenButton.setBackground(oddeven.getResources().getDrawable(R.drawable.login_button_round));
+                return;
+            }
+            case 11: {
+                RedBracket redbracket = (RedBracket) target;
+                if (androidx.activity.j_2.q(redbracket.amountInput) || androidx.fragment.app.t0_2.k(redbracket.amountInput) < AppUtils.minBid) {
+                    redbracket.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                    return;
+                } else if (redbracket.halfBracket.isChecked()) {
+                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "05", "16", "27", "38");
+                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "49", "50", "61", "72");
+                    redbracket.bidNumbers.add("83");
+                    redbracket.bidNumbers.add("94");
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
+                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
+                    redbracket.bidTypes.add("");
+                    redbracket.bidTypes.add("");
+                    BidListAdapter adapter = new BidListAdapter(redbracket.bidNumbers, redbracket.bidAmounts, redbracket.bidTypes, redbracket);
+                    androidx.fragment.app.t0_2.t(1, redbracket.bidList);
+                    redbracket.bidList.setAdapter(adapter);
+                    if (redbracket.bidNumbers.size() > 0) {
+                        redbracket.submitLayout.setVisibility(0);
+                    } else {
+                        redbracket.submitLayout.setVisibility(8);
+                    }
+                    androidx.fragment.app.t0_2.z(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
+                    redbracket.totalAmount = 0;
+                    for (int i = 0; i < redbracket.bidAmounts.size(); i++) {
+                        redbracket.totalAmount += Integer.parseInt(redbracket.bidAmounts.get(i));
+                    }
+                    androidx.activity.j_2.o(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
+                    return;
+                } else {
+                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "00", "11", "22", "33");
+                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "44", "55", "66", "77");
+                    redbracket.bidNumbers.add("88");
+                    redbracket.bidNumbers.add("99");
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
+                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
+                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
+                    redbracket.bidTypes.add("");
+                    redbracket.bidTypes.add("");
+                    BidListAdapter adapter = new BidListAdapter(redbracket.bidNumbers, redbracket.bidAmounts, redbracket.bidTypes, redbracket);
+                    androidx.fragment.app.t0_2.t(1, redbracket.bidList);
+                    redbracket.bidList.setAdapter(adapter);
+                    if (redbracket.bidNumbers.size() > 0) {
+                        redbracket.submitLayout.setVisibility(0);
+                    } else {
+                        redbracket.submitLayout.setVisibility(8);
+                    }
+                    androidx.fragment.app.t0_2.z(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
+                    redbracket.totalAmount = 0;
+                    for (int i = 0; i < redbracket.bidAmounts.size(); i++) {
+                        redbracket.totalAmount += Integer.parseInt(redbracket.bidAmounts.get(i));
+                    }
+                    androidx.activity.j_2.o(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
+                    return;
+                }
+            }
+            case 12: {
+                ReoverAccount reoveraccount = (ReoverAccount) target;
+                if (reoveraccount.otp == null) {
+                    return;
+                }
+                if (androidx.activity.j_2.q(reoveraccount.otpInput) || reoveraccount.otpInput.getText().toString().length() != 4) {
+                    Toast.makeText(reoveraccount, "Enter OTP", 0).show();
+                    return;
+                } else if (!reoveraccount.otpInput.getText().toString().equals(reoveraccount.otp)) {
+                    Toast.makeText(reoveraccount.activity, "Invalid OTP", 0).show();
+                    return;
+                } else if (reoveraccount.mpinInput.getText().length() == 4) {
+                    SessionState.locked = Boolean.FALSE;
+                    SharedPreferences.Editor edit = reoveraccount.getSharedPreferences("cuevasoft", 0).edit();
+                    try {
+                        edit.putString("mobile", reoveraccount.accountData.getString("mobile")).apply();
+                        edit.putString("login", "true").apply();
+                        edit.putString("name", reoveraccount.accountData.getString("name")).apply();
+                        edit.putString("session", reoveraccount.accountData.getString("session")).apply();
+                        edit.putString("mpin", reoveraccount.mpinInput.getText().toString()).apply();
+                    } catch (JSONException e) {
+                        Toast.makeText(reoveraccount, "Facing some error on recovering the account, try again or login", 0).show();
+                        e.printStackTrace();
+                    }
+                    Intent intent = new Intent(reoveraccount.getApplicationContext(), MainActivity.class);
+                    intent.addFlags(335544320);
+                    intent.setFlags(268435456);
+                    reoveraccount.startActivity(intent);
+                    reoveraccount.finish();
+                    return;
+                } else {
+                    reoveraccount.mpinInput.setError("Enter 4 digit MPIN");
+                    return;
+                }
+            }
+            case 13: {
+                SpMotor spmotor = (SpMotor) target;
+                spmotor.session = 0;
+                spmotor.openButton.setTextColor(spmotor.getResources().getColor(R.color.md_white_1000));
+                spmotor.openButton.setBackgroundColor(spmotor.getResources().getColor(R.color.primary));
+                spmotor.closeButton.setTextColor(spmotor.getResources().getColor(R.color.font));
+                spmotor.closeButton.setBackgroundColor(spmotor.getResources().getColor(R.color.gray));
+                spmotor.submitButton.setBackgroundColor(spmotor.getResources().getColor(R.color.primary));
+                if (spmotor.openStatus.equals("1")) {
+                    return;
+                }
+                spmotor.bidNumbers.clear();
+                spmotor.bidAmounts.clear();
+                spmotor.bidTypes.clear();
+                BidListAdapter adapter = new BidListAdapter(spmotor.bidNumbers, spmotor.bidAmounts, spmotor.bidTypes, spmotor);
+                androidx.fragment.app.t0_2.t(1, spmotor.bidList);
+                if (androidx.activity.j_2.d(spmotor.bidList, adapter, spmotor.bidNumbers) > 0) {
+                    spmotor.submitLayout.setVisibility(0);
+                } else {
+                    spmotor.submitLayout.setVisibility(8);
+                }
+                androidx.fragment.app.t0_2.z(spmotor.bidNumbers, new StringBuilder(), "", spmotor.totalBidsView);
+                spmotor.submitButton.setText("Bidding closed");
+                spmotor.submitButton.setBackgroundColor(spmotor.getResources().getColor(R.color.gray));
+                return;
+            }
+            case 14: {
+                ((Videos) target).finish();
+                return;
+            }
+            case 15: {
+                Wallet wallet = (Wallet) target;
+                wallet.startActivity(new Intent(wallet, played.class).setFlags(268435456));
+                return;
+            }
+            case 16: {
+                WithdrawDetails withdrawdetails = (WithdrawDetails) target;
+                withdrawdetails.startActivity(new Intent(withdrawdetails.getApplicationContext(), my_bids.class));
+                withdrawdetails.finish();
+                return;
+            }
+            case 17: {
+                ((DrawerHolder) target).activity.onBackPressed();
+                return;
+            }
+            case 18: {
+                choice_pana_spdp choicePana = (choice_pana_spdp) target;
+                if (choicePana.bidNumbers.size() > 0) {
+                    if (AppUtils.hasBalance(choicePana, choicePana.totalAmount)) {
+                        choicePana.numbersCsv = "";
+                        choicePana.typesCsv = "";
+                        choicePana.numbersCsv = TextUtils.join(",", choicePana.bidNumbers);
+                        TextUtils.join(",", choicePana.bidAmounts);
+                        choicePana.typesCsv = TextUtils.join(",", choicePana.bidTypes);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(choicePana);
+                        View dialogView = LayoutInflater.from(choicePana).inflate(R.layout.bet_confirm, null);
+                        builder.setView(dialogView);
+                        builder.setCancelable(true);
+                        AlertDialog dialog = builder.create();
+                        TextView titleView = dialogView.findViewById(R.id.title);
+                        RecyclerView recyclerView = dialogView.findViewById(R.id.recycler);
+                        TextView totalBidView = dialogView.findViewById(R.id.total_bid);
+                        TextView totalAmountView = dialogView.findViewById(R.id.total_amount);
+                        TextView cancelButton = dialogView.findViewById(R.id.cancel);
+                        TextView submitButton = dialogView.findViewById(R.id.submit);
+                        TextView beforeDeductionView = dialogView.findViewById(R.id.before_deduction);
+                        TextView afterDeductionView = dialogView.findViewById(R.id.after_deduction);
+                        String format = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+                        titleView.setText(choicePana.market + " - " + format);
+                        totalAmountView.setText(androidx.activity.j_2.j(choicePana.bidNumbers, new StringBuilder(), "", totalBidView).append(choicePana.totalAmount).append("").toString());
+                        beforeDeductionView.setText(AppUtils.balanceBefore(choicePana));
+                        afterDeductionView.setText(AppUtils.balanceAfter(choicePana, choicePana.totalAmount));
+                        BidConfirmAdapter bidConfirmAdapter = new BidConfirmAdapter(choicePana.bidNumbers, choicePana.bidAmounts, choicePana.bidTypes);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(choicePana));
+                        recyclerView.setAdapter(bidConfirmAdapter);
+                        submitButton.setOnClickListener(new DialogSubmitListener(choicePana, 5, dialog));
+                        cancelButton.setOnClickListener(new DialogDismissListener(dialog, 2));
+                        dialog.getWindow().setBackgroundDrawableResource(17170445);
+                        dialog.show();
+                        return;
+                    }
+                    AlertDialog.Builder errorBuilder = new AlertDialog.Builder(choicePana);
+                    View errorView = LayoutInflater.from(choicePana).inflate(R.layout.msg_dialog_error, null);
+                    TextView closeButton = errorView.findViewById(R.id.close);
+                    TextView messageView = errorView.findViewById(R.id.msg);
+                    AlertDialog errorDialog = androidx.activity.j_2.g(errorBuilder, errorView, false);
+                    closeButton.setOnClickListener(new DialogCloseListener(errorDialog, 5));
+                    errorDialog.getWindow().setBackgroundDrawableResource(17170445);
+                    errorDialog.show();
+                    return;
+                }
+                return;
+            }
+            case 19: {
+                digit_based_jodi digitJodi = (digit_based_jodi) target;
+                if (androidx.activity.j_2.q(digitJodi.leftDigitInput) && androidx.activity.j_2.q(digitJodi.rightDigitInput)) {
+                    digitJodi.leftDigitInput.setError("Enter valid number");
+                    return;
+                } else if (androidx.activity.j_2.q(digitJodi.amountInput) || androidx.fragment.app.t0_2.k(digitJodi.amountInput) < AppUtils.minBid) {
+                    digitJodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                    return;
+                } else {
+                    for (int i = 0; i < digitJodi.jodiList.size(); i++) {
+                        if (!androidx.activity.j_2.q(digitJodi.leftDigitInput) && String.valueOf(digitJodi.jodiList.get(i).charAt(0)).equals(digitJodi.leftDigitInput.getText().toString())) {
+                            digitJodi.bidNumbers.add(digitJodi.jodiList.get(i));
+                            androidx.fragment.app.t0_2.u(digitJodi.amountInput, digitJodi.bidAmounts);
+                            if (digitJodi.game.equals("jodi")) {
+                                digitJodi.bidTypes.add("");
+                            } else if (digitJodi.session == 0) {
+                                digitJodi.bidTypes.add("OPEN");
+                            } else {
+                                digitJodi.bidTypes.add("CLOSE");
+                            }
+                            BidListAdapter adapter = new BidListAdapter(digitJodi.bidNumbers, digitJodi.bidAmounts, digitJodi.bidTypes, digitJodi);
+                            androidx.fragment.app.t0_2.t(1, digitJodi.bidList);
+                            digitJodi.bidList.setAdapter(adapter);
+                            if (digitJodi.bidNumbers.size() > 0) {
+                                digitJodi.submitLayout.setVisibility(0);
+                            } else {
+                                digitJodi.submitLayout.setVisibility(8);
+                            }
+                            androidx.fragment.app.t0_2.z(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
+                            digitJodi.totalAmount = 0;
+                            for (int j = 0; j < digitJodi.bidAmounts.size(); j++) {
+                                digitJodi.totalAmount += Integer.parseInt(digitJodi.bidAmounts.get(j));
+                            }
+                            androidx.activity.j_2.o(new StringBuilder(), digitJodi.totalAmount, "", digitJodi.totalAmountView);
+                        } else if (!androidx.activity.j_2.q(digitJodi.rightDigitInput) && String.valueOf(digitJodi.jodiList.get(i).charAt(1)).equals(digitJodi.rightDigitInput.getText().toString())) {
+                            digitJodi.bidNumbers.add(digitJodi.jodiList.get(i));
+                            androidx.fragment.app.t0_2.u(digitJodi.amountInput, digitJodi.bidAmounts);
+                            if (digitJodi.game.equals("jodi")) {
+                                digitJodi.bidTypes.add("");
+                            } else if (digitJodi.session == 0) {
+                                digitJodi.bidTypes.add("OPEN");
+                            } else {
+                                digitJodi.bidTypes.add("CLOSE");
+                            }
+                            BidListAdapter adapter = new BidListAdapter(digitJodi.bidNumbers, digitJodi.bidAmounts, digitJodi.bidTypes, digitJodi);
+                            androidx.fragment.app.t0_2.t(1, digitJodi.bidList);
+                            digitJodi.bidList.setAdapter(adapter);
+                            if (digitJodi.bidNumbers.size() > 0) {
+                                digitJodi.submitLayout.setVisibility(0);
+                            } else {
+                                digitJodi.submitLayout.setVisibility(8);
+                            }
+                            androidx.fragment.app.t0_2.z(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
+                            digitJodi.totalAmount = 0;
+                            for (int j = 0; j < digitJodi.bidAmounts.size(); j++) {
+                                digitJodi.totalAmount += Integer.parseInt(digitJodi.bidAmounts.get(j));
+                            }
+                            androidx.activity.j_2.o(new StringBuilder(), digitJodi.totalAmount, "", digitJodi.totalAmountView);
+                        }
+                    }
+                    digitJodi.leftDigitInput.setText("");
+                    digitJodi.rightDigitInput.setText("");
+                    digitJodi.amountInput.setText("");
+                    digitJodi.leftDigitInput.requestFocus();
+                    return;
+                }
+            }
+            case 20: {
+                fullsangam fullSangam = (fullsangam) target;
+                if (fullSangam.openInput.getText().toString().contains("Line") || fullSangam.closeInput.getText().toString().contains("Line")
+                        || !fullSangam.validPanas.contains(fullSangam.closeInput.getText().toString())
+                        || !fullSangam.validPanas.contains(fullSangam.openInput.getText().toString())) {
+                    Toast.makeText(fullSangam, "Please select A valid number", 0).show();
+                    return;
+                } else if (androidx.activity.j_2.q(fullSangam.amountInput)) {
+                    fullSangam.amountInput.setError("Enter valid amount");
+                    return;
+                } else if (androidx.activity.j_2.q(fullSangam.amountInput) || androidx.fragment.app.t0_2.k(fullSangam.amountInput) < AppUtils.minBid) {
+                    fullSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                    return;
+                } else if (fullSangam.openInput.getText().toString().isEmpty() || fullSangam.openInput.getText().toString().isEmpty()) {
+                    Toast.makeText(fullSangam, "Enter valid number", 0).show();
+                    return;
+                } else if (fullSangam.validPanas.contains(fullSangam.openInput.getText().toString()) && fullSangam.validPanas.contains(fullSangam.closeInput.getText().toString())) {
+                    fullSangam.bidNumbers.add(fullSangam.openInput.getText().toString() + " - " + fullSangam.closeInput.getText().toString());
+                    androidx.fragment.app.t0_2.u(fullSangam.amountInput, fullSangam.bidAmounts);
+                    fullSangam.bidTypes.add("");
+                    BidListAdapter adapter = new BidListAdapter(fullSangam.bidNumbers, fullSangam.bidAmounts, fullSangam.bidTypes, fullSangam);
+                    androidx.fragment.app.t0_2.t(1, fullSangam.bidList);
+                    fullSangam.bidList.setAdapter(adapter);
+                    if (fullSangam.bidNumbers.size() > 0) {
+                        fullSangam.submitLayout.setVisibility(0);
+                    } else {
+                        fullSangam.submitLayout.setVisibility(8);
+                    }
+                    androidx.fragment.app.t0_2.z(fullSangam.bidNumbers, new StringBuilder(), "", fullSangam.totalBidsView);
+                    fullSangam.totalAmount = 0;
+                    for (int i = 0; i < fullSangam.bidAmounts.size(); i++) {
+                        fullSangam.totalAmount += Integer.parseInt(fullSangam.bidAmounts.get(i));
+                    }
+                    androidx.activity.j_2.o(new StringBuilder(), fullSangam.totalAmount, "", fullSangam.totalAmountView);
+                    fullSangam.amountInput.setText("");
+                    fullSangam.openInput.setText("");
+                    fullSangam.closeInput.setText("");
+                    fullSangam.amountInput.clearFocus();
+                    fullSangam.openInput.requestFocus();
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 21: {
+                group_jodi groupJodi = (group_jodi) target;
+                groupJodi.session = 0;
+                groupJodi.openButton.setTextColor(groupJodi.getResources().getColor(R.color.accent));
+                groupJodi.openButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.login_button_round));
+                groupJodi.closeButton.setTextColor(groupJodi.getResources().getColor(R.color.md_white_1000));
+                groupJodi.closeButton.setBackground(groupJodi.getResources().getDrawable(R.drawable.button_gray_round));
+                if (groupJodi.openStatus.equals("1")) {
+                    return;
+                }
+                groupJodi.bidNumbers.clear();
+                groupJodi.bidAmounts.clear();
+                groupJodi.bidTypes.clear();
+                BidListAdapter adapter = new BidListAdapter(groupJodi.bidNumbers, groupJodi.bidAmounts, groupJodi.bidTypes, groupJodi);
+                androidx.fragment.app.t0_2.t(1, groupJodi.bidList);
+                if (androidx.activity.j_2.d(groupJodi.bidList, adapter, groupJodi.bidNumbers) > 0) {
+                    groupJodi.submitLayout.setVisibility(0);
+                } else {
+                    groupJodi.submitLayout.setVisibility(8);
+                }
+                androidx.fragment.app.t0_2.z(groupJodi.bidNumbers, new StringBuilder(), "", groupJodi.totalBidsView);
+                groupJodi.totalAmount = 0;
+                for (int i = 0; i < groupJodi.bidAmounts.size(); i++) {
+                    groupJodi.totalAmount += Integer.parseInt(groupJodi.bidAmounts.get(i));
+                }
+                androidx.activity.j_2.o(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
+                return;
+            }
+            case 22: {
+                halfsangam halfSangam = (halfsangam) target;
+                // Type "1" validates the second input against the pana list, otherwise the first one
+                if (halfSangam.getIntent().getStringExtra("type").equals("1")) {
+                    if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString())) {
+                        Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                    }
+                } else if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) {
+                    Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                }
+                if (androidx.activity.j_2.q(halfSangam.amountInput)) {
+                    halfSangam.amountInput.setError("Enter valid amount");
+                    return;
+                } else if (androidx.activity.j_2.q(halfSangam.amountInput) || androidx.fragment.app.t0_2.k(halfSangam.amountInput) < AppUtils.minBid) {
+                    halfSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                    return;
+                } else if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.firstInput.getText().toString().isEmpty()) {
+                    Toast.makeText(halfSangam, "Enter valid number", 0).show();
+                    return;
+                } else if ((halfSangam.firstInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) && (halfSangam.secondInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString()))) {
+                    ArrayList<String> numbers = halfSangam.bidNumbers;
+                    numbers.add(halfSangam.firstInput.getText().toString() + " - " + halfSangam.secondInput.getText().toString());
+                    ArrayList<String> amounts = halfSangam.bidAmounts;
+                    androidx.fragment.app.t0_2.u(halfSangam.amountInput, amounts);
+                    halfSangam.bidTypes.add("");
+                    BidListAdapter adapter = new BidListAdapter(numbers, amounts, halfSangam.bidTypes, halfSangam);
+                    androidx.fragment.app.t0_2.t(1, halfSangam.bidList);
+                    halfSangam.bidList.setAdapter(adapter);
+                    if (numbers.size() > 0) {
+                        halfSangam.submitLayout.setVisibility(0);
+                    } else {
+                        halfSangam.submitLayout.setVisibility(8);
+                    }
+                    androidx.fragment.app.t0_2.z(numbers, new StringBuilder(), "", halfSangam.totalBidsView);
+                    halfSangam.totalAmount = 0;
+                    for (int i = 0; i < amounts.size(); i++) {
+                        halfSangam.totalAmount += Integer.parseInt(amounts.get(i));
+                    }
+                    androidx.activity.j_2.o(new StringBuilder(), halfSangam.totalAmount, "", halfSangam.totalAmountView);
+                    halfSangam.amountInput.setText("");
+                    halfSangam.firstInput.setText("");
+                    halfSangam.secondInput.setText("");
+                    halfSangam.amountInput.clearFocus();
+                    halfSangam.firstInput.requestFocus();
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 23: {
+                ((jodi_bulk) target).finish();
+                return;
+            }
+            case 24: {
+                login loginActivity = (login) target;
+                Uri uri = Uri.parse(loginActivity.getSharedPreferences("cuevasoft", 0).getString("telegram_group", "0"));
+                loginActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            }
+            case 25: {
+                ((manual_deposit) target).onBackPressed();
+                return;
+            }
+            case 26: {
+                ((passbook) target).onBackPressed();
+                return;
+            }
+            case 27: {
+                rate rateActivity = (rate) target;
+                rateActivity.startActivity(new Intent(rateActivity.getApplicationContext(), funds.class));
+                rateActivity.finish();
+                return;
+            }
+            case 28: {
+                ((starline_timings) target).infoLayout.setVisibility(8);
+                return;
+            }
+            default: {
+                withdraw withdrawActivity = (withdraw) target;
+                Uri uri = Uri.parse(AppUtils.getWithdrawLink(withdrawActivity.getApplicationContext()));
+                withdrawActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            }
+        }
+    }
+}
