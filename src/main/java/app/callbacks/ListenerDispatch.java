@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
@@ -51,8 +53,8 @@ public final class ListenerDispatch implements
         h7.f_2,
         h7.d_2,
         c.b_2,
-        x3.o.b_2,
-        x3.o.a_2,
+        Response.Listener,
+        Response.ErrorListener,
         pb.m_2.b_2
 {
     /**
@@ -174,7 +176,7 @@ public final class ListenerDispatch implements
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         switch (kind) {
             case 12: {
                 Wallet _this = (Wallet) target;
@@ -252,7 +254,7 @@ public final class ListenerDispatch implements
     }
 
     @Override
-    public final void f(x3.s_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         switch (kind) {
             case 14: {
                 earn _this = (earn) target;

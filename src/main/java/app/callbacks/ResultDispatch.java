@@ -16,6 +16,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.kannada.sm.R;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 import com.sara777.androidmatkaa.FamilySangam;
@@ -67,8 +72,8 @@ public final class ResultDispatch implements
         c6.o.a_2,
         h7.d_2,
         c.b_2,
-        x3.o.b_2,
-        x3.o.a_2,
+        Response.Listener,
+        Response.ErrorListener,
         PaginationView.a_2
 {
     public final int kind;
@@ -257,11 +262,11 @@ public final class ResultDispatch implements
                             // register listeners handle the reply.
                             _this.loadingDialog = new LoadingDialog(_this);
                             _this.loadingDialog.show();
-                            x3.n_2 volleyQueue = y3.k_2.a(_this.getApplicationContext());
+                            RequestQueue volleyQueue = Volley.newRequestQueue(_this.getApplicationContext());
                             // The URL is AppUtils.baseUrl followed by "register".
-                            x3.m_2 stringRequest = new RegisterRequest(_this, s.g_2.b(new StringBuilder(), AppUtils.baseUrl, "register"), new RegisterResponseListener(_this), new RegisterErrorListener(_this));
-                            stringRequest.A = new RequestPolicy(0);
-                            volleyQueue.a(stringRequest);
+                            StringRequest stringRequest = new RegisterRequest(_this, s.g_2.b(new StringBuilder(), AppUtils.baseUrl, "register"), new RegisterResponseListener(_this), new RegisterErrorListener(_this));
+                            stringRequest.setRetryPolicy(new RequestPolicy(0));
+                            volleyQueue.add(stringRequest);
                         }
                     }
                 }
@@ -279,7 +284,7 @@ public final class ResultDispatch implements
     }
 
     @Override
-    public final void d(Object response) {
+    public final void onResponse(Object response) {
         switch (kind) {
             case 12: {
                 ResultHistory _this = (ResultHistory) target;
@@ -377,7 +382,7 @@ public final class ResultDispatch implements
     }
 
     @Override
-    public final void f(x3.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 16: {
                 Wallet _this = (Wallet) target;

@@ -1,0 +1,33 @@
+package app;
+
+import android.content.Intent;
+
+import com.sara777.androidmatkaa.MainActivity;
+import com.sara777.androidmatkaa.splash;
+
+/**
+ * Task listener; {@code kind} selects the handler run on {@code target}.
+ */
+public final class CompletionListener implements h7.d_2 {
+    public final Object target;
+    public final int kind;
+
+    public CompletionListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void h(h7.i_2 task) {
+        switch (kind) {
+            default: {
+                splash _this = (splash) target;
+                Intent intent = new Intent(_this.getApplicationContext(), MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                _this.startActivity(intent);
+                _this.finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.sara777.androidmatkaa;
+
+import android.os.Bundle;
+
+import com.kannada.sm.R;
+
+import app.ui.bid.OnClickDispatcher;
+
+public class ChatList extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.button_screen);
+        listen(R.id.button, new OnClickDispatcher(2, this)).setText("Chat");
+    }
+}

@@ -1,0 +1,17 @@
+package com.sara777.androidmatkaa;
+
+import android.os.Bundle;
+
+import com.kannada.sm.R;
+
+import app.ui.bid.DrawerHolder;
+import app.ui.bid.OnClickDispatcher;
+
+public class MainActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.button_screen);
+        listen(R.id.button, new OnClickDispatcher(17, new DrawerHolder(this))).setText("Back");
+    }
+}
