@@ -163,6 +163,9 @@ public class BidScreensTest {
         type(screen, R.id.number, "550");
         click(screen, R.id.add);
         click(screen, R.id.submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        click(screen, R.id.submit);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.title)).getText().toString().startsWith("Delhi - "));
         assertEquals("2 60 100 40", ((TextView) dialog.findViewById(R.id.total_bid)).getText() + " "
