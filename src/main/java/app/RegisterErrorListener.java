@@ -1,7 +1,5 @@
 package app;
 
-import android.widget.Toast;
-
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.sara777.androidmatkaa.signup;
@@ -18,7 +16,6 @@ public final class RegisterErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        screen.loadingDialog.dismiss();
-        Toast.makeText(screen, "Check your internet connection", 0).show();
+        screen.onErrorResponse(error);
     }
 }
