@@ -4,7 +4,8 @@ package p8;
 import java.util.function.Supplier;
 
 public class d_2 {
-    public final Supplier<i9.a_2> g = i9.a_2::new;
+    private final i9.a_2 config = new i9.a_2();
+    public final Supplier<i9.a_2> g = () -> config;
 
     public void a() {
     }
