@@ -202,7 +202,7 @@ public final class ListenerDispatch implements
                     // The adapter takes the lists as remark, amount, date. This is not the order
                     // in which they are filled above.
                     WalletAdapter adapter = new WalletAdapter(arrayList2, arrayList, arrayList3);
-                    GridLayoutManager layoutManager = new GridLayoutManager(1);
+                    GridLayoutManager layoutManager = new GridLayoutManager(_this, 1);
                     _this.recyclerView.setLayoutManager(layoutManager);
                     _this.recyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
@@ -234,7 +234,7 @@ public final class ListenerDispatch implements
                     }
                     // The argument order is date, remark, amount, type.
                     LedgerAdapter adapter = new LedgerAdapter(arrayList2, arrayList3, arrayList, arrayList4);
-                    GridLayoutManager layoutManager = new GridLayoutManager(1);
+                    GridLayoutManager layoutManager = new GridLayoutManager(_this, 1);
                     _this.recyclerView.setLayoutManager(layoutManager);
                     _this.recyclerView.setAdapter(adapter);
                     adapter.d();
@@ -336,7 +336,7 @@ public final class ListenerDispatch implements
                     AppLog.log("Navigating to Login");
                     Intent intent = new Intent(_this.getApplicationContext(), login.class);
                     intent.addFlags(335544320);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     _this.startActivity(intent);
                     // Finishing removes the splash screen, so Back from the login screen does not
                     // return to it.

@@ -305,7 +305,7 @@ public final class ResultDispatch implements
                         }
                     }
                     ResultAdapter adapter = new ResultAdapter(arrayList, arrayList2);
-                    GridLayoutManager layoutManager = new GridLayoutManager(1);
+                    GridLayoutManager layoutManager = new GridLayoutManager(_this, 1);
                     _this.recyclerView.setLayoutManager(layoutManager);
                     _this.recyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
@@ -321,10 +321,10 @@ public final class ResultDispatch implements
                     try {
                         // This parses s again. That works if the first failure was a missing
                         // field. If s itself is not JSON, the second parse fails too and the
-                        // RuntimeException ends the callback with an uncaught error.
+                        // empty list stays.
                         AppUtils.handleResponse(_this, new JSONObject(s));
                     } catch (JSONException e2) {
-                        throw new RuntimeException(e2);
+                        e2.printStackTrace();
                     }
                 }
                 break;

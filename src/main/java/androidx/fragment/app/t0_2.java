@@ -21,7 +21,7 @@ public final class t0_2 {
     }
 
     public static void t(int spanCount, RecyclerView recyclerView) {
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
     }
 
     public static void y(List list, String a, String b, String c, String d) {

@@ -77,7 +77,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 if (androidx.activity.j_2.q(allinonebulk.numberInput) || !allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString())) {
                     allinonebulk.numberInput.setError("Enter valid number");
                     return;
-                } else if (androidx.activity.j_2.q(allinonebulk.amountInput) || androidx.fragment.app.t0_2.k(allinonebulk.amountInput) < AppUtils.minBid) {
+                } else if (androidx.activity.j_2.q(allinonebulk.amountInput) || androidx.fragment.app.t0_2.k(allinonebulk.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(allinonebulk.amountInput) > AppUtils.maxBid) {
                     allinonebulk.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (!allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString()) || !allinonebulk.openStatus.equals("1")) {
@@ -128,7 +128,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 4: {
                 CrossingJodi crossingjodi = (CrossingJodi) target;
-                if (androidx.activity.j_2.q(crossingjodi.amountInput) || androidx.fragment.app.t0_2.k(crossingjodi.amountInput) < AppUtils.minBid) {
+                if (androidx.activity.j_2.q(crossingjodi.amountInput) || androidx.fragment.app.t0_2.k(crossingjodi.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(crossingjodi.amountInput) > AppUtils.maxBid) {
                     crossingjodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 }
@@ -254,7 +254,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 11: {
                 RedBracket redbracket = (RedBracket) target;
-                if (androidx.activity.j_2.q(redbracket.amountInput) || androidx.fragment.app.t0_2.k(redbracket.amountInput) < AppUtils.minBid) {
+                if (androidx.activity.j_2.q(redbracket.amountInput) || androidx.fragment.app.t0_2.k(redbracket.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(redbracket.amountInput) > AppUtils.maxBid) {
                     redbracket.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (redbracket.halfBracket.isChecked()) {
@@ -353,7 +353,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     }
                     Intent intent = new Intent(reoveraccount.getApplicationContext(), MainActivity.class);
                     intent.addFlags(335544320);
-                    intent.setFlags(268435456);
+                    intent.addFlags(268435456);
                     reoveraccount.startActivity(intent);
                     reoveraccount.finish();
                     return;
@@ -460,7 +460,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 if (androidx.activity.j_2.q(digitJodi.leftDigitInput) && androidx.activity.j_2.q(digitJodi.rightDigitInput)) {
                     digitJodi.leftDigitInput.setError("Enter valid number");
                     return;
-                } else if (androidx.activity.j_2.q(digitJodi.amountInput) || androidx.fragment.app.t0_2.k(digitJodi.amountInput) < AppUtils.minBid) {
+                } else if (androidx.activity.j_2.q(digitJodi.amountInput) || androidx.fragment.app.t0_2.k(digitJodi.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(digitJodi.amountInput) > AppUtils.maxBid) {
                     digitJodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else {
@@ -532,10 +532,10 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 } else if (androidx.activity.j_2.q(fullSangam.amountInput)) {
                     fullSangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (androidx.activity.j_2.q(fullSangam.amountInput) || androidx.fragment.app.t0_2.k(fullSangam.amountInput) < AppUtils.minBid) {
+                } else if (androidx.activity.j_2.q(fullSangam.amountInput) || androidx.fragment.app.t0_2.k(fullSangam.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(fullSangam.amountInput) > AppUtils.maxBid) {
                     fullSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
-                } else if (fullSangam.openInput.getText().toString().isEmpty() || fullSangam.openInput.getText().toString().isEmpty()) {
+                } else if (fullSangam.openInput.getText().toString().isEmpty() || fullSangam.closeInput.getText().toString().isEmpty()) {
                     Toast.makeText(fullSangam, "Enter valid number", 0).show();
                     return;
                 } else if (fullSangam.validPanas.contains(fullSangam.openInput.getText().toString()) && fullSangam.validPanas.contains(fullSangam.closeInput.getText().toString())) {
@@ -600,17 +600,19 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 if (halfSangam.getIntent().getStringExtra("type").equals("1")) {
                     if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString())) {
                         Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                        return;
                     }
                 } else if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) {
                     Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                    return;
                 }
                 if (androidx.activity.j_2.q(halfSangam.amountInput)) {
                     halfSangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (androidx.activity.j_2.q(halfSangam.amountInput) || androidx.fragment.app.t0_2.k(halfSangam.amountInput) < AppUtils.minBid) {
+                } else if (androidx.activity.j_2.q(halfSangam.amountInput) || androidx.fragment.app.t0_2.k(halfSangam.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(halfSangam.amountInput) > AppUtils.maxBid) {
                     halfSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
-                } else if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.firstInput.getText().toString().isEmpty()) {
+                } else if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.secondInput.getText().toString().isEmpty()) {
                     Toast.makeText(halfSangam, "Enter valid number", 0).show();
                     return;
                 } else if ((halfSangam.firstInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) && (halfSangam.secondInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString()))) {

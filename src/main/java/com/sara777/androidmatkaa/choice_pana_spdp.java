@@ -23,7 +23,7 @@ public class choice_pana_spdp extends BidActivity {
         listen(R.id.add, view -> {
             if (!panas().contains(numberInput.getText().toString())) {
                 numberInput.setError("Enter valid number");
-            } else if (androidx.activity.j_2.q(amountInput) || androidx.fragment.app.t0_2.k(amountInput) < AppUtils.minBid) {
+            } else if (androidx.activity.j_2.q(amountInput) || androidx.fragment.app.t0_2.k(amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(amountInput) > AppUtils.maxBid) {
                 amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
             } else {
                 androidx.fragment.app.t0_2.u(numberInput, bidNumbers);

@@ -180,6 +180,7 @@ public class AccountScreensTest {
         await(() -> screen.recyclerView.getChildCount() == 1);
         assertEquals("Kalyan|127-0|", row(screen.recyclerView, 0));
         new ResultDispatch(12, screen).onResponse("{\"results\":[{\"market\":\"Kalyan\"}]}");
+        new ResultDispatch(12, screen).onResponse("Server error");
         assertEquals(0, screen.recyclerView.getChildCount());
     }
 

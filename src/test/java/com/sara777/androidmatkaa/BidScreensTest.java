@@ -222,6 +222,15 @@ public class BidScreensTest {
         type(half, R.id.number, "5");
         type(half, R.id.second_number, "821");
         click(half, R.id.add);
+        type(half, R.id.amount, "10");
+        type(half, R.id.number, "5");
+        type(half, R.id.second_number, "12");
+        click(half, R.id.add);
         assertEquals(1, half.bidNumbers.size());
+        halfsangam openFirst = open(halfsangam.class, "market", "Delhi", "open_av", "1", "type", "0");
+        type(openFirst, R.id.amount, "10");
+        type(openFirst, R.id.number, "128");
+        click(openFirst, R.id.add);
+        assertEquals("Enter valid number", ShadowToast.getTextOfLatestToast());
     }
 }
