@@ -56,6 +56,7 @@ import app.RegisterResponseListener;
 import app.ResultAdapter;
 import app.ui.bid.SessionState;
 import app.ViewClickListener;
+import app.ViewHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -240,7 +241,7 @@ public final class ResultDispatch implements
                         AlertDialog.Builder builder = new AlertDialog.Builder(_this);
                         View viewInflate = LayoutInflater.from(_this).inflate(R.layout.session_msg, null);
                         TextView textView = (TextView) viewInflate.findViewById(R.id.close);
-                        Dialog dialog = androidx.activity.j_2.g(builder, viewInflate, false);
+                        Dialog dialog = ViewHelper.createDialog(builder, viewInflate, false);
                         // The close button gets the dialog so it can dismiss it.
                         textView.setOnClickListener(new ViewClickListener(_this, 9, dialog));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -264,7 +265,7 @@ public final class ResultDispatch implements
                             _this.loadingDialog.show();
                             RequestQueue volleyQueue = Volley.newRequestQueue(_this.getApplicationContext());
                             // The URL is AppUtils.baseUrl followed by "register".
-                            StringRequest stringRequest = new RegisterRequest(_this, s.g_2.b(new StringBuilder(), AppUtils.baseUrl, "register"), new RegisterResponseListener(_this), new RegisterErrorListener(_this));
+                            StringRequest stringRequest = new RegisterRequest(_this, ViewHelper.concat(new StringBuilder(), AppUtils.baseUrl, "register"), new RegisterResponseListener(_this), new RegisterErrorListener(_this));
                             stringRequest.setRetryPolicy(new RequestPolicy(0));
                             volleyQueue.add(stringRequest);
                         }
@@ -314,7 +315,7 @@ public final class ResultDispatch implements
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
                     ResultAdapter adapter = new ResultAdapter(arrayList, arrayList2);
-                    androidx.fragment.app.t0_2.t(1, _this.recyclerView);
+                    ViewHelper.useGrid(1, _this.recyclerView);
                     _this.recyclerView.setAdapter(adapter);
                     e.printStackTrace();
                     _this.loadingDialog.dismiss();

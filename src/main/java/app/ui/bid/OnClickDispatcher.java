@@ -55,6 +55,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
+import app.ViewHelper;
+
 import org.json.JSONException;
 
 /**
@@ -74,36 +76,36 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
         switch (type) {
             case 0: {
                 AllInOneBulk allinonebulk = (AllInOneBulk) target;
-                if (androidx.activity.j_2.q(allinonebulk.numberInput) || !allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString())) {
+                if (ViewHelper.isEmpty(allinonebulk.numberInput) || !allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString())) {
                     allinonebulk.numberInput.setError("Enter valid number");
                     return;
-                } else if (androidx.activity.j_2.q(allinonebulk.amountInput) || androidx.fragment.app.t0_2.k(allinonebulk.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(allinonebulk.amountInput) > AppUtils.maxBid) {
+                } else if (ViewHelper.isEmpty(allinonebulk.amountInput) || ViewHelper.intValue(allinonebulk.amountInput) < AppUtils.minBid || ViewHelper.intValue(allinonebulk.amountInput) > AppUtils.maxBid) {
                     allinonebulk.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (!allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString()) || !allinonebulk.openStatus.equals("1")) {
                     return;
                 } else {
-                    androidx.fragment.app.t0_2.u(allinonebulk.numberInput, allinonebulk.bidNumbers);
-                    androidx.fragment.app.t0_2.u(allinonebulk.amountInput, allinonebulk.bidAmounts);
+                    ViewHelper.addText(allinonebulk.numberInput, allinonebulk.bidNumbers);
+                    ViewHelper.addText(allinonebulk.amountInput, allinonebulk.bidAmounts);
                     if (allinonebulk.numberInput.getText().toString().length() == 2) {
                         allinonebulk.bidTypes.add("");
                     } else {
                         allinonebulk.bidTypes.add(allinonebulk.session != 0 ? "CLOSE" : "OPEN");
                     }
                     BidListAdapter bidListAdapter = new BidListAdapter(allinonebulk.bidNumbers, allinonebulk.bidAmounts, allinonebulk.bidTypes, allinonebulk);
-                    androidx.fragment.app.t0_2.t(1, allinonebulk.bidList);
+                    ViewHelper.useGrid(1, allinonebulk.bidList);
                     allinonebulk.bidList.setAdapter(bidListAdapter);
                     if (allinonebulk.bidNumbers.size() > 0) {
                         allinonebulk.submitLayout.setVisibility(0);
                     } else {
                         allinonebulk.submitLayout.setVisibility(8);
                     }
-                    androidx.fragment.app.t0_2.z(allinonebulk.bidNumbers, new StringBuilder(), "", allinonebulk.totalBidsView);
+                    ViewHelper.showSize(allinonebulk.bidNumbers, new StringBuilder(), "", allinonebulk.totalBidsView);
                     allinonebulk.totalAmount = 0;
                     for (int i = 0; i < allinonebulk.bidAmounts.size(); i++) {
                         allinonebulk.totalAmount += Integer.parseInt(allinonebulk.bidAmounts.get(i));
                     }
-                    androidx.activity.j_2.o(new StringBuilder(), allinonebulk.totalAmount, "", allinonebulk.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), allinonebulk.totalAmount, "", allinonebulk.totalAmountView);
                     allinonebulk.numberInput.setText("");
                     return;
                 }
@@ -128,7 +130,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 4: {
                 CrossingJodi crossingjodi = (CrossingJodi) target;
-                if (androidx.activity.j_2.q(crossingjodi.amountInput) || androidx.fragment.app.t0_2.k(crossingjodi.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(crossingjodi.amountInput) > AppUtils.maxBid) {
+                if (ViewHelper.isEmpty(crossingjodi.amountInput) || ViewHelper.intValue(crossingjodi.amountInput) < AppUtils.minBid || ViewHelper.intValue(crossingjodi.amountInput) > AppUtils.maxBid) {
                     crossingjodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 }
@@ -181,7 +183,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 if (familysangam.openInput.getText().toString().contains("Line") || familysangam.closeInput.getText().toString().contains("Line")) {
                     Toast.makeText(familysangam, "Please enter A valid number", 0).show();
                     return;
-                } else if (androidx.activity.j_2.q(familysangam.amountInput)) {
+                } else if (ViewHelper.isEmpty(familysangam.amountInput)) {
                     familysangam.amountInput.setError("Enter valid amount");
                     return;
                 } else if (familysangam.openInput.getText().toString().isEmpty() || familysangam.openInput.getText().toString().isEmpty()) {
@@ -207,19 +209,19 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                                 }
                             }
                             BidListAdapter adapter = new BidListAdapter(familysangam.bidNumbers, familysangam.bidAmounts, familysangam.bidTypes, familysangam);
-                            androidx.fragment.app.t0_2.t(1, familysangam.bidList);
+                            ViewHelper.useGrid(1, familysangam.bidList);
                             familysangam.bidList.setAdapter(adapter);
                             if (familysangam.bidNumbers.isEmpty()) {
                                 familysangam.submitLayout.setVisibility(8);
                             } else {
                                 familysangam.submitLayout.setVisibility(0);
                             }
-                            androidx.fragment.app.t0_2.z(familysangam.bidNumbers, new StringBuilder(), "", familysangam.totalBidsView);
+                            ViewHelper.showSize(familysangam.bidNumbers, new StringBuilder(), "", familysangam.totalBidsView);
                             familysangam.totalAmount = 0;
                             for (int i = 0; i < familysangam.bidAmounts.size(); i++) {
                                 familysangam.totalAmount += Integer.parseInt(familysangam.bidAmounts.get(i));
                             }
-                            androidx.activity.j_2.o(new StringBuilder(), familysangam.totalAmount, "", familysangam.totalAmountView);
+                            ViewHelper.showNumber(new StringBuilder(), familysangam.totalAmount, "", familysangam.totalAmountView);
                             familysangam.amountInput.setText("");
                             familysangam.openInput.setText("");
                             familysangam.closeInput.setText("");
@@ -254,76 +256,76 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 11: {
                 RedBracket redbracket = (RedBracket) target;
-                if (androidx.activity.j_2.q(redbracket.amountInput) || androidx.fragment.app.t0_2.k(redbracket.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(redbracket.amountInput) > AppUtils.maxBid) {
+                if (ViewHelper.isEmpty(redbracket.amountInput) || ViewHelper.intValue(redbracket.amountInput) < AppUtils.minBid || ViewHelper.intValue(redbracket.amountInput) > AppUtils.maxBid) {
                     redbracket.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (redbracket.halfBracket.isChecked()) {
-                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "05", "16", "27", "38");
-                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "49", "50", "61", "72");
+                    ViewHelper.addFour(redbracket.bidNumbers, "05", "16", "27", "38");
+                    ViewHelper.addFour(redbracket.bidNumbers, "49", "50", "61", "72");
                     redbracket.bidNumbers.add("83");
                     redbracket.bidNumbers.add("94");
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
-                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
+                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
                     redbracket.bidTypes.add("");
                     redbracket.bidTypes.add("");
                     BidListAdapter adapter = new BidListAdapter(redbracket.bidNumbers, redbracket.bidAmounts, redbracket.bidTypes, redbracket);
-                    androidx.fragment.app.t0_2.t(1, redbracket.bidList);
+                    ViewHelper.useGrid(1, redbracket.bidList);
                     redbracket.bidList.setAdapter(adapter);
                     if (redbracket.bidNumbers.size() > 0) {
                         redbracket.submitLayout.setVisibility(0);
                     } else {
                         redbracket.submitLayout.setVisibility(8);
                     }
-                    androidx.fragment.app.t0_2.z(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
+                    ViewHelper.showSize(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
                     redbracket.totalAmount = 0;
                     for (int i = 0; i < redbracket.bidAmounts.size(); i++) {
                         redbracket.totalAmount += Integer.parseInt(redbracket.bidAmounts.get(i));
                     }
-                    androidx.activity.j_2.o(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
                     return;
                 } else {
-                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "00", "11", "22", "33");
-                    androidx.fragment.app.t0_2.y(redbracket.bidNumbers, "44", "55", "66", "77");
+                    ViewHelper.addFour(redbracket.bidNumbers, "00", "11", "22", "33");
+                    ViewHelper.addFour(redbracket.bidNumbers, "44", "55", "66", "77");
                     redbracket.bidNumbers.add("88");
                     redbracket.bidNumbers.add("99");
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.u(redbracket.amountInput, redbracket.bidAmounts);
-                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
-                    androidx.fragment.app.t0_2.y(redbracket.bidTypes, "", "", "", "");
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
+                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
+                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
                     redbracket.bidTypes.add("");
                     redbracket.bidTypes.add("");
                     BidListAdapter adapter = new BidListAdapter(redbracket.bidNumbers, redbracket.bidAmounts, redbracket.bidTypes, redbracket);
-                    androidx.fragment.app.t0_2.t(1, redbracket.bidList);
+                    ViewHelper.useGrid(1, redbracket.bidList);
                     redbracket.bidList.setAdapter(adapter);
                     if (redbracket.bidNumbers.size() > 0) {
                         redbracket.submitLayout.setVisibility(0);
                     } else {
                         redbracket.submitLayout.setVisibility(8);
                     }
-                    androidx.fragment.app.t0_2.z(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
+                    ViewHelper.showSize(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
                     redbracket.totalAmount = 0;
                     for (int i = 0; i < redbracket.bidAmounts.size(); i++) {
                         redbracket.totalAmount += Integer.parseInt(redbracket.bidAmounts.get(i));
                     }
-                    androidx.activity.j_2.o(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
                     return;
                 }
             }
@@ -332,7 +334,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 if (reoveraccount.otp == null) {
                     return;
                 }
-                if (androidx.activity.j_2.q(reoveraccount.otpInput) || reoveraccount.otpInput.getText().toString().length() != 4) {
+                if (ViewHelper.isEmpty(reoveraccount.otpInput) || reoveraccount.otpInput.getText().toString().length() != 4) {
                     Toast.makeText(reoveraccount, "Enter OTP", 0).show();
                     return;
                 } else if (!reoveraccount.otpInput.getText().toString().equals(reoveraccount.otp)) {
@@ -377,13 +379,13 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 spmotor.bidAmounts.clear();
                 spmotor.bidTypes.clear();
                 BidListAdapter adapter = new BidListAdapter(spmotor.bidNumbers, spmotor.bidAmounts, spmotor.bidTypes, spmotor);
-                androidx.fragment.app.t0_2.t(1, spmotor.bidList);
-                if (androidx.activity.j_2.d(spmotor.bidList, adapter, spmotor.bidNumbers) > 0) {
+                ViewHelper.useGrid(1, spmotor.bidList);
+                if (ViewHelper.setAdapterAndCount(spmotor.bidList, adapter, spmotor.bidNumbers) > 0) {
                     spmotor.submitLayout.setVisibility(0);
                 } else {
                     spmotor.submitLayout.setVisibility(8);
                 }
-                androidx.fragment.app.t0_2.z(spmotor.bidNumbers, new StringBuilder(), "", spmotor.totalBidsView);
+                ViewHelper.showSize(spmotor.bidNumbers, new StringBuilder(), "", spmotor.totalBidsView);
                 spmotor.submitButton.setText("Bidding closed");
                 spmotor.submitButton.setBackgroundColor(spmotor.getResources().getColor(R.color.gray));
                 return;
@@ -431,7 +433,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                         TextView afterDeductionView = dialogView.findViewById(R.id.after_deduction);
                         String format = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         titleView.setText(choicePana.market + " - " + format);
-                        totalAmountView.setText(androidx.activity.j_2.j(choicePana.bidNumbers, new StringBuilder(), "", totalBidView).append(choicePana.totalAmount).append("").toString());
+                        totalAmountView.setText(ViewHelper.showSizeChained(choicePana.bidNumbers, new StringBuilder(), "", totalBidView).append(choicePana.totalAmount).append("").toString());
                         beforeDeductionView.setText(AppUtils.balanceBefore(choicePana));
                         afterDeductionView.setText(AppUtils.balanceAfter(choicePana, choicePana.totalAmount));
                         BidConfirmAdapter bidConfirmAdapter = new BidConfirmAdapter(choicePana.bidNumbers, choicePana.bidAmounts, choicePana.bidTypes);
@@ -447,7 +449,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     View errorView = LayoutInflater.from(choicePana).inflate(R.layout.msg_dialog_error, null);
                     TextView closeButton = errorView.findViewById(R.id.close);
                     TextView messageView = errorView.findViewById(R.id.msg);
-                    AlertDialog errorDialog = androidx.activity.j_2.g(errorBuilder, errorView, false);
+                    AlertDialog errorDialog = ViewHelper.createDialog(errorBuilder, errorView, false);
                     closeButton.setOnClickListener(new DialogCloseListener(errorDialog, 5));
                     errorDialog.getWindow().setBackgroundDrawableResource(17170445);
                     errorDialog.show();
@@ -457,17 +459,17 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 19: {
                 digit_based_jodi digitJodi = (digit_based_jodi) target;
-                if (androidx.activity.j_2.q(digitJodi.leftDigitInput) && androidx.activity.j_2.q(digitJodi.rightDigitInput)) {
+                if (ViewHelper.isEmpty(digitJodi.leftDigitInput) && ViewHelper.isEmpty(digitJodi.rightDigitInput)) {
                     digitJodi.leftDigitInput.setError("Enter valid number");
                     return;
-                } else if (androidx.activity.j_2.q(digitJodi.amountInput) || androidx.fragment.app.t0_2.k(digitJodi.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(digitJodi.amountInput) > AppUtils.maxBid) {
+                } else if (ViewHelper.isEmpty(digitJodi.amountInput) || ViewHelper.intValue(digitJodi.amountInput) < AppUtils.minBid || ViewHelper.intValue(digitJodi.amountInput) > AppUtils.maxBid) {
                     digitJodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else {
                     for (int i = 0; i < digitJodi.jodiList.size(); i++) {
-                        if (!androidx.activity.j_2.q(digitJodi.leftDigitInput) && String.valueOf(digitJodi.jodiList.get(i).charAt(0)).equals(digitJodi.leftDigitInput.getText().toString())) {
+                        if (!ViewHelper.isEmpty(digitJodi.leftDigitInput) && String.valueOf(digitJodi.jodiList.get(i).charAt(0)).equals(digitJodi.leftDigitInput.getText().toString())) {
                             digitJodi.bidNumbers.add(digitJodi.jodiList.get(i));
-                            androidx.fragment.app.t0_2.u(digitJodi.amountInput, digitJodi.bidAmounts);
+                            ViewHelper.addText(digitJodi.amountInput, digitJodi.bidAmounts);
                             if (digitJodi.game.equals("jodi")) {
                                 digitJodi.bidTypes.add("");
                             } else if (digitJodi.session == 0) {
@@ -476,22 +478,22 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                                 digitJodi.bidTypes.add("CLOSE");
                             }
                             BidListAdapter adapter = new BidListAdapter(digitJodi.bidNumbers, digitJodi.bidAmounts, digitJodi.bidTypes, digitJodi);
-                            androidx.fragment.app.t0_2.t(1, digitJodi.bidList);
+                            ViewHelper.useGrid(1, digitJodi.bidList);
                             digitJodi.bidList.setAdapter(adapter);
                             if (digitJodi.bidNumbers.size() > 0) {
                                 digitJodi.submitLayout.setVisibility(0);
                             } else {
                                 digitJodi.submitLayout.setVisibility(8);
                             }
-                            androidx.fragment.app.t0_2.z(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
+                            ViewHelper.showSize(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
                             digitJodi.totalAmount = 0;
                             for (int j = 0; j < digitJodi.bidAmounts.size(); j++) {
                                 digitJodi.totalAmount += Integer.parseInt(digitJodi.bidAmounts.get(j));
                             }
-                            androidx.activity.j_2.o(new StringBuilder(), digitJodi.totalAmount, "", digitJodi.totalAmountView);
-                        } else if (!androidx.activity.j_2.q(digitJodi.rightDigitInput) && String.valueOf(digitJodi.jodiList.get(i).charAt(1)).equals(digitJodi.rightDigitInput.getText().toString())) {
+                            ViewHelper.showNumber(new StringBuilder(), digitJodi.totalAmount, "", digitJodi.totalAmountView);
+                        } else if (!ViewHelper.isEmpty(digitJodi.rightDigitInput) && String.valueOf(digitJodi.jodiList.get(i).charAt(1)).equals(digitJodi.rightDigitInput.getText().toString())) {
                             digitJodi.bidNumbers.add(digitJodi.jodiList.get(i));
-                            androidx.fragment.app.t0_2.u(digitJodi.amountInput, digitJodi.bidAmounts);
+                            ViewHelper.addText(digitJodi.amountInput, digitJodi.bidAmounts);
                             if (digitJodi.game.equals("jodi")) {
                                 digitJodi.bidTypes.add("");
                             } else if (digitJodi.session == 0) {
@@ -500,19 +502,19 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                                 digitJodi.bidTypes.add("CLOSE");
                             }
                             BidListAdapter adapter = new BidListAdapter(digitJodi.bidNumbers, digitJodi.bidAmounts, digitJodi.bidTypes, digitJodi);
-                            androidx.fragment.app.t0_2.t(1, digitJodi.bidList);
+                            ViewHelper.useGrid(1, digitJodi.bidList);
                             digitJodi.bidList.setAdapter(adapter);
                             if (digitJodi.bidNumbers.size() > 0) {
                                 digitJodi.submitLayout.setVisibility(0);
                             } else {
                                 digitJodi.submitLayout.setVisibility(8);
                             }
-                            androidx.fragment.app.t0_2.z(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
+                            ViewHelper.showSize(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
                             digitJodi.totalAmount = 0;
                             for (int j = 0; j < digitJodi.bidAmounts.size(); j++) {
                                 digitJodi.totalAmount += Integer.parseInt(digitJodi.bidAmounts.get(j));
                             }
-                            androidx.activity.j_2.o(new StringBuilder(), digitJodi.totalAmount, "", digitJodi.totalAmountView);
+                            ViewHelper.showNumber(new StringBuilder(), digitJodi.totalAmount, "", digitJodi.totalAmountView);
                         }
                     }
                     digitJodi.leftDigitInput.setText("");
@@ -529,10 +531,10 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                         || !fullSangam.validPanas.contains(fullSangam.openInput.getText().toString())) {
                     Toast.makeText(fullSangam, "Please select A valid number", 0).show();
                     return;
-                } else if (androidx.activity.j_2.q(fullSangam.amountInput)) {
+                } else if (ViewHelper.isEmpty(fullSangam.amountInput)) {
                     fullSangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (androidx.activity.j_2.q(fullSangam.amountInput) || androidx.fragment.app.t0_2.k(fullSangam.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(fullSangam.amountInput) > AppUtils.maxBid) {
+                } else if (ViewHelper.isEmpty(fullSangam.amountInput) || ViewHelper.intValue(fullSangam.amountInput) < AppUtils.minBid || ViewHelper.intValue(fullSangam.amountInput) > AppUtils.maxBid) {
                     fullSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (fullSangam.openInput.getText().toString().isEmpty() || fullSangam.closeInput.getText().toString().isEmpty()) {
@@ -540,22 +542,22 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     return;
                 } else if (fullSangam.validPanas.contains(fullSangam.openInput.getText().toString()) && fullSangam.validPanas.contains(fullSangam.closeInput.getText().toString())) {
                     fullSangam.bidNumbers.add(fullSangam.openInput.getText().toString() + " - " + fullSangam.closeInput.getText().toString());
-                    androidx.fragment.app.t0_2.u(fullSangam.amountInput, fullSangam.bidAmounts);
+                    ViewHelper.addText(fullSangam.amountInput, fullSangam.bidAmounts);
                     fullSangam.bidTypes.add("");
                     BidListAdapter adapter = new BidListAdapter(fullSangam.bidNumbers, fullSangam.bidAmounts, fullSangam.bidTypes, fullSangam);
-                    androidx.fragment.app.t0_2.t(1, fullSangam.bidList);
+                    ViewHelper.useGrid(1, fullSangam.bidList);
                     fullSangam.bidList.setAdapter(adapter);
                     if (fullSangam.bidNumbers.size() > 0) {
                         fullSangam.submitLayout.setVisibility(0);
                     } else {
                         fullSangam.submitLayout.setVisibility(8);
                     }
-                    androidx.fragment.app.t0_2.z(fullSangam.bidNumbers, new StringBuilder(), "", fullSangam.totalBidsView);
+                    ViewHelper.showSize(fullSangam.bidNumbers, new StringBuilder(), "", fullSangam.totalBidsView);
                     fullSangam.totalAmount = 0;
                     for (int i = 0; i < fullSangam.bidAmounts.size(); i++) {
                         fullSangam.totalAmount += Integer.parseInt(fullSangam.bidAmounts.get(i));
                     }
-                    androidx.activity.j_2.o(new StringBuilder(), fullSangam.totalAmount, "", fullSangam.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), fullSangam.totalAmount, "", fullSangam.totalAmountView);
                     fullSangam.amountInput.setText("");
                     fullSangam.openInput.setText("");
                     fullSangam.closeInput.setText("");
@@ -580,18 +582,18 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 groupJodi.bidAmounts.clear();
                 groupJodi.bidTypes.clear();
                 BidListAdapter adapter = new BidListAdapter(groupJodi.bidNumbers, groupJodi.bidAmounts, groupJodi.bidTypes, groupJodi);
-                androidx.fragment.app.t0_2.t(1, groupJodi.bidList);
-                if (androidx.activity.j_2.d(groupJodi.bidList, adapter, groupJodi.bidNumbers) > 0) {
+                ViewHelper.useGrid(1, groupJodi.bidList);
+                if (ViewHelper.setAdapterAndCount(groupJodi.bidList, adapter, groupJodi.bidNumbers) > 0) {
                     groupJodi.submitLayout.setVisibility(0);
                 } else {
                     groupJodi.submitLayout.setVisibility(8);
                 }
-                androidx.fragment.app.t0_2.z(groupJodi.bidNumbers, new StringBuilder(), "", groupJodi.totalBidsView);
+                ViewHelper.showSize(groupJodi.bidNumbers, new StringBuilder(), "", groupJodi.totalBidsView);
                 groupJodi.totalAmount = 0;
                 for (int i = 0; i < groupJodi.bidAmounts.size(); i++) {
                     groupJodi.totalAmount += Integer.parseInt(groupJodi.bidAmounts.get(i));
                 }
-                androidx.activity.j_2.o(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
+                ViewHelper.showNumber(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
                 return;
             }
             case 22: {
@@ -606,10 +608,10 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     Toast.makeText(halfSangam, "Please select A valid number", 0).show();
                     return;
                 }
-                if (androidx.activity.j_2.q(halfSangam.amountInput)) {
+                if (ViewHelper.isEmpty(halfSangam.amountInput)) {
                     halfSangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (androidx.activity.j_2.q(halfSangam.amountInput) || androidx.fragment.app.t0_2.k(halfSangam.amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(halfSangam.amountInput) > AppUtils.maxBid) {
+                } else if (ViewHelper.isEmpty(halfSangam.amountInput) || ViewHelper.intValue(halfSangam.amountInput) < AppUtils.minBid || ViewHelper.intValue(halfSangam.amountInput) > AppUtils.maxBid) {
                     halfSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.secondInput.getText().toString().isEmpty()) {
@@ -619,22 +621,22 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     ArrayList<String> numbers = halfSangam.bidNumbers;
                     numbers.add(halfSangam.firstInput.getText().toString() + " - " + halfSangam.secondInput.getText().toString());
                     ArrayList<String> amounts = halfSangam.bidAmounts;
-                    androidx.fragment.app.t0_2.u(halfSangam.amountInput, amounts);
+                    ViewHelper.addText(halfSangam.amountInput, amounts);
                     halfSangam.bidTypes.add("");
                     BidListAdapter adapter = new BidListAdapter(numbers, amounts, halfSangam.bidTypes, halfSangam);
-                    androidx.fragment.app.t0_2.t(1, halfSangam.bidList);
+                    ViewHelper.useGrid(1, halfSangam.bidList);
                     halfSangam.bidList.setAdapter(adapter);
                     if (numbers.size() > 0) {
                         halfSangam.submitLayout.setVisibility(0);
                     } else {
                         halfSangam.submitLayout.setVisibility(8);
                     }
-                    androidx.fragment.app.t0_2.z(numbers, new StringBuilder(), "", halfSangam.totalBidsView);
+                    ViewHelper.showSize(numbers, new StringBuilder(), "", halfSangam.totalBidsView);
                     halfSangam.totalAmount = 0;
                     for (int i = 0; i < amounts.size(); i++) {
                         halfSangam.totalAmount += Integer.parseInt(amounts.get(i));
                     }
-                    androidx.activity.j_2.o(new StringBuilder(), halfSangam.totalAmount, "", halfSangam.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), halfSangam.totalAmount, "", halfSangam.totalAmountView);
                     halfSangam.amountInput.setText("");
                     halfSangam.firstInput.setText("");
                     halfSangam.secondInput.setText("");

@@ -12,6 +12,7 @@ import com.kannada.sm.R;
 import java.util.ArrayList;
 
 import app.ui.bid.BidListAdapter;
+import app.ViewHelper;
 import app.ui.bid.OnClickDispatcher;
 
 /**
@@ -58,15 +59,15 @@ public class BidActivity extends BaseActivity {
 
     /** Shows the bids and their totals. */
     public void showBids() {
-        androidx.fragment.app.t0_2.t(1, bidList);
+        ViewHelper.useGrid(1, bidList);
         BidListAdapter adapter = new BidListAdapter(bidNumbers, bidAmounts, bidTypes, this);
-        submitLayout.setVisibility(androidx.activity.j_2.d(bidList, adapter, bidNumbers) > 0 ? 0 : 8);
-        androidx.fragment.app.t0_2.z(bidNumbers, new StringBuilder(), "", totalBidsView);
+        submitLayout.setVisibility(ViewHelper.setAdapterAndCount(bidList, adapter, bidNumbers) > 0 ? 0 : 8);
+        ViewHelper.showSize(bidNumbers, new StringBuilder(), "", totalBidsView);
         totalAmount = 0;
         for (String amount : bidAmounts) {
             totalAmount += Integer.parseInt(amount);
         }
-        androidx.activity.j_2.o(new StringBuilder(), totalAmount, "", totalAmountView);
+        ViewHelper.showNumber(new StringBuilder(), totalAmount, "", totalAmountView);
     }
 
     /** "00" to "99". */

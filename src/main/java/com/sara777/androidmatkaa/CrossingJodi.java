@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 
 import com.kannada.sm.R;
 
+import app.ViewHelper;
 import app.ui.bid.OnClickDispatcher;
 
 /**
@@ -44,7 +45,7 @@ public class CrossingJodi extends BidActivity {
         for (int i = 0; i < digits.length; i++) {
             if (digits[i].isChecked()) {
                 bidNumbers.add(digit + i);
-                androidx.fragment.app.t0_2.u(amountInput, bidAmounts);
+                ViewHelper.addText(amountInput, bidAmounts);
                 bidTypes.add("");
             }
         }

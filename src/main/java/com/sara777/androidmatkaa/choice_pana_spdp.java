@@ -6,6 +6,7 @@ import android.widget.EditText;
 import com.kannada.sm.R;
 
 import app.ui.bid.AppUtils;
+import app.ViewHelper;
 import app.ui.bid.OnClickDispatcher;
 
 /**
@@ -23,11 +24,11 @@ public class choice_pana_spdp extends BidActivity {
         listen(R.id.add, view -> {
             if (!panas().contains(numberInput.getText().toString())) {
                 numberInput.setError("Enter valid number");
-            } else if (androidx.activity.j_2.q(amountInput) || androidx.fragment.app.t0_2.k(amountInput) < AppUtils.minBid || androidx.fragment.app.t0_2.k(amountInput) > AppUtils.maxBid) {
+            } else if (ViewHelper.isEmpty(amountInput) || ViewHelper.intValue(amountInput) < AppUtils.minBid || ViewHelper.intValue(amountInput) > AppUtils.maxBid) {
                 amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
             } else {
-                androidx.fragment.app.t0_2.u(numberInput, bidNumbers);
-                androidx.fragment.app.t0_2.u(amountInput, bidAmounts);
+                ViewHelper.addText(numberInput, bidNumbers);
+                ViewHelper.addText(amountInput, bidAmounts);
                 bidTypes.add(session == 0 ? "OPEN" : "CLOSE");
                 showBids();
                 numberInput.setText("");

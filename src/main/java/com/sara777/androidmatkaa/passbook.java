@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import app.LedgerAdapter;
 import app.callbacks.ListenerDispatch;
 import app.callbacks.ResultDispatch;
+import app.ViewHelper;
 import app.ui.bid.OnClickDispatcher;
 
 import org.json.JSONArray;
@@ -59,7 +60,7 @@ public class passbook extends BaseActivity implements Response.Listener<String> 
                 amounts.add(row.getString("amount"));
                 types.add(row.getString("type"));
             }
-            androidx.fragment.app.t0_2.t(1, recyclerView);
+            ViewHelper.useGrid(1, recyclerView);
             recyclerView.setAdapter(new LedgerAdapter(dates, remarks, amounts, types));
             pagination.setPages(jSONObject.getInt("pages"));
         } catch (JSONException e) {
