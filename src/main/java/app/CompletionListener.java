@@ -2,13 +2,15 @@ package app;
 
 import android.content.Intent;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.sara777.androidmatkaa.MainActivity;
 import com.sara777.androidmatkaa.splash;
 
 /**
  * Task listener; {@code kind} selects the handler run on {@code target}.
  */
-public final class CompletionListener implements h7.d_2 {
+public final class CompletionListener implements OnCompleteListener {
     public final Object target;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class CompletionListener implements h7.d_2 {
     }
 
     @Override
-    public final void h(h7.i_2 task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             default: {
                 splash _this = (splash) target;

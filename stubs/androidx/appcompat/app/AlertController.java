@@ -4,9 +4,9 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 public class AlertController {
-    public static class b_2 {
-        public CharSequence f;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
+    public static class AlertParams {
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
     }
 }

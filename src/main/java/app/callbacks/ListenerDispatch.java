@@ -5,10 +5,15 @@ import android.database.Cursor;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
@@ -50,9 +55,9 @@ public final class ListenerDispatch implements
         p1.f_2.a_2,
         d6.b_2.a_2,
         c6.o.a_2,
-        h7.f_2,
-        h7.d_2,
-        c.b_2,
+        OnSuccessListener,
+        OnCompleteListener,
+        ActivityResultCallback,
         Response.Listener,
         Response.ErrorListener,
         pb.m_2.b_2
@@ -105,69 +110,69 @@ public final class ListenerDispatch implements
      * treated as the profile screen.
      */
     @Override
-    public final void c(Object outcome) {
+    public final void onActivityResult(Object outcome) {
         // A result code of -1 means the launched activity finished successfully.
         switch (kind) {
             case 7: {
                 AllinOne _this = (AllinOne) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 9: {
                 Notifications _this = (Notifications) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 11: {
                 SpDpTp _this = (SpDpTp) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 13: {
                 WithdrawRequests _this = (WithdrawRequests) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 17: {
                 main_bulk _this = (main_bulk) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 18: {
                 notice _this = (notice) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 19: {
                 passbook _this = (passbook) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             default: {
                 profile _this = (profile) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
@@ -279,7 +284,7 @@ public final class ListenerDispatch implements
      * null, the value comes from the config's field b.
      */
     @Override
-    public final void g(Object result) {
+    public final void onSuccess(Object result) {
         FirebaseMessaging _this = (FirebaseMessaging) target;
         j9.d0_2 subscriber = (j9.d0_2) result;
         FirebaseMessaging.a_2 g = _this.g;
@@ -306,7 +311,7 @@ public final class ListenerDispatch implements
     }
 
     @Override
-    public final void h(h7.i_2 task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             case 6: {
                 ((ScheduledFuture) target).cancel(false);
@@ -329,9 +334,9 @@ public final class ListenerDispatch implements
                 // Mode 0 is Context.MODE_PRIVATE. The session is read again on the next line, so
                 // both reads must use the same file name and key.
                 if (_this.getSharedPreferences("cuevasoft", 0).getString("session", null) != null) {
-                    FirebaseMessaging.c()
-                            .f(_this.getSharedPreferences("cuevasoft", 0).getString("session", null))
-                            .b(new CompletionListener(_this, 1));
+                    FirebaseMessaging.getInstance()
+                            .subscribeToTopic(_this.getSharedPreferences("cuevasoft", 0).getString("session", null))
+                            .addOnCompleteListener(new CompletionListener(_this, 1));
                 } else {
                     AppLog.log("Navigating to Login");
                     Intent intent = new Intent(_this.getApplicationContext(), login.class);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.RequestQueue;
@@ -21,6 +23,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.kannada.sm.R;
 import com.sara777.androidmatkaa.DelhiJodiMarkets;
 import com.sara777.androidmatkaa.FamilySangam;
@@ -71,8 +75,8 @@ public final class ResultDispatch implements
         b2.i_2.c_2.a_2,
         d6.b_2.a_2,
         c6.o.a_2,
-        h7.d_2,
-        c.b_2,
+        OnCompleteListener,
+        ActivityResultCallback,
         Response.Listener,
         Response.ErrorListener,
         PaginationView.a_2
@@ -136,105 +140,105 @@ public final class ResultDispatch implements
      * Kinds not listed here are treated as single_panna_bulk.
      */
     @Override
-    public final void c(Object outcome) {
+    public final void onActivityResult(Object outcome) {
         // A result code of -1 means the launched activity finished successfully.
         switch (kind) {
             case 9: {
                 DelhiJodiMarkets _this = (DelhiJodiMarkets) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 10: {
                 FamilySangam _this = (FamilySangam) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 11: {
                 OddEven _this = (OddEven) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 13: {
                 SpMotor _this = (SpMotor) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 15: {
                 Videos _this = (Videos) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 17: {
                 bazar _this = (bazar) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 18: {
                 charts _this = (charts) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 20: {
                 earn _this = (earn) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 21: {
                 fullsangam _this = (fullsangam) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 22: {
                 group_jodi _this = (group_jodi) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 23: {
                 halfsangam _this = (halfsangam) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
             }
             case 24: {
                 language _this = (language) target;
-                c.a_2 result = (c.a_2) outcome;
+                ActivityResult result = (ActivityResult) outcome;
                 // The dialog needs a successful result and SessionState.showSessionMessage set. It
                 // is then shown unless "is_pin_asked" is "true" and "mpin" is empty. Missing keys
                 // read as "", so a user with neither key stored does see it. A user with
                 // is_pin_asked "true" and mpin "" does not.
-                if (result.q == -1 && SessionState.showSessionMessage) {
+                if (result.getResultCode() == -1 && SessionState.showSessionMessage) {
                     SharedPreferences sharedPreferences = _this.getSharedPreferences("cuevasoft", 0);
                     if (!sharedPreferences.getString("is_pin_asked", "").equals("true")
                             || !sharedPreferences.getString("mpin", "").equals("")) {
@@ -252,13 +256,13 @@ public final class ResultDispatch implements
             }
             case 28: {
                 signup _this = (signup) target;
-                c.a_2 result = (c.a_2) outcome;
+                ActivityResult result = (ActivityResult) outcome;
                 // Registration starts only for a successful result whose data intent carries
                 // "verification" equal to "success". Any other result leaves the screen unchanged.
-                if (result.q == -1) {
-                    Intent intent = result.r;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.hasExtra("verification")) {
-                        if (result.r.getStringExtra("verification").equals("success")) {
+                        if (result.getData().getStringExtra("verification").equals("success")) {
                             // A new loading dialog is made on every attempt. It stays up until the
                             // register listeners handle the reply.
                             _this.loadingDialog = new LoadingDialog(_this);
@@ -275,8 +279,8 @@ public final class ResultDispatch implements
             }
             default: {
                 single_panna_bulk _this = (single_panna_bulk) target;
-                c.a_2 result = (c.a_2) outcome;
-                if (result.q == -1) {
+                ActivityResult result = (ActivityResult) outcome;
+                if (result.getResultCode() == -1) {
                     _this.refresh();
                 }
                 break;
@@ -352,13 +356,13 @@ public final class ResultDispatch implements
                         // A "msg" also needs a "title". If the title is missing, getString throws,
                         // the catch runs, and no dialog appears.
                         if (jSONObject.has("msg")) {
-                            androidx.appcompat.app.b_2.a_2 title = new androidx.appcompat.app.b_2.a_2(_this).setTitle(jSONObject.getString("title"));
-                            AlertController.b_2 alertController = title.a;
-                            alertController.f = jSONObject.getString("msg");
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(_this).setTitle(jSONObject.getString("title"));
+                            AlertController.AlertParams params = builder.P;
+                            params.mMessage = jSONObject.getString("msg");
                             CloseClickListener onClickListener = new CloseClickListener(_this);
-                            alertController.i = "Close";
-                            alertController.j = onClickListener;
-                            title.create().show();
+                            params.mPositiveButtonText = "Close";
+                            params.mPositiveButtonListener = onClickListener;
+                            builder.create().show();
                         } else {
                             // Failures without "msg" are left to the shared handler.
                             AppUtils.handleResponse(_this, jSONObject);
@@ -431,7 +435,7 @@ public final class ResultDispatch implements
     }
 
     @Override
-    public final void h(h7.i_2 event) {
+    public final void onComplete(Task event) {
         j9.f0_2.a((Intent) target);
     }
 }

@@ -10,6 +10,7 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.hardware.display.DisplayManager;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
@@ -99,7 +100,7 @@ public class LibraryCallbacksTest {
 
     @Test
     public void subscriberRunsOnlyWhenAutoInitIsOn() {
-        FirebaseMessaging messaging = FirebaseMessaging.c();
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         j9.d0_2 subscriber = new j9.d0_2() {
             @Override
             public void f() {
@@ -110,13 +111,13 @@ public class LibraryCallbacksTest {
         try {
             messaging.g.c = false;
             messaging.a.g.get().b = true;
-            dispatch.g(subscriber);
+            dispatch.onSuccess(subscriber);
             messaging.g.c = null;
-            dispatch.g(subscriber);
+            dispatch.onSuccess(subscriber);
             messaging.a.g.get().b = false;
-            dispatch.g(subscriber);
+            dispatch.onSuccess(subscriber);
             messaging.g.c = true;
-            dispatch.g(subscriber);
+            dispatch.onSuccess(subscriber);
         } finally {
             messaging.g.c = null;
         }
@@ -127,14 +128,14 @@ public class LibraryCallbacksTest {
     public void completedTaskCancelsTheFuture() {
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         ScheduledFuture<?> future = executor.schedule(() -> { }, 1, TimeUnit.HOURS);
-        new ListenerDispatch(6, future).h(new h7.i_2());
+        new ListenerDispatch(6, future).onComplete(new Task());
         executor.shutdownNow();
         assertTrue(future.isCancelled());
     }
 
     @Test
     public void openedNotificationIntentIsLogged() {
-        new ResultDispatch(0, new Intent("opened")).h(new h7.i_2());
+        new ResultDispatch(0, new Intent("opened")).onComplete(new Task());
         assertTrue(ShadowLog.getLogsForTag("FirebaseMessaging").get(0).msg.contains("act=opened"));
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Firebase Cloud Messaging (a push service, not rebuilt): records the subscribed topics.
 package com.google.firebase.messaging;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -10,18 +12,18 @@ public class FirebaseMessaging {
     public final a_2 g = new a_2(this);
     public final p8.d_2 a = new p8.d_2();
 
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    public synchronized h7.i_2 f(String topic) {
+    public synchronized Task subscribeToTopic(String topic) {
         topics.add(topic);
-        return new h7.i_2();
+        return new Task();
     }
 
-    public synchronized h7.i_2 unsubscribeFromTopic(String topic) {
+    public synchronized Task unsubscribeFromTopic(String topic) {
         topics.remove(topic);
-        return new h7.i_2();
+        return new Task();
     }
 
     public static class a_2 {

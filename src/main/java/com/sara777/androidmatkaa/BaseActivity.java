@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
@@ -30,7 +32,7 @@ public class BaseActivity extends Activity implements Response.ErrorListener {
     public LoadingDialog loadingDialog;
     public RecyclerView recyclerView;
     /** Handed the result of each screen this one starts for a result. */
-    public c.b_2 resultCallback;
+    public ActivityResultCallback resultCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +44,7 @@ public class BaseActivity extends Activity implements Response.ErrorListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCallback != null) {
-            resultCallback.c(new c.a_2(resultCode, data));
+            resultCallback.onActivityResult(new ActivityResult(resultCode, data));
         }
     }
 

@@ -19,6 +19,6 @@ public class DelhiJodiMarkets extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.markets);
         listen(R.id.button, new OnClickDispatcher(6, this));
-        listen(R.id.notifications, view -> FirebaseMessaging.c().unsubscribeFromTopic("delhi").b(new ListenerDispatch(8, this)));
+        listen(R.id.notifications, view -> FirebaseMessaging.getInstance().unsubscribeFromTopic("delhi").addOnCompleteListener(new ListenerDispatch(8, this)));
     }
 }

@@ -12,6 +12,6 @@ public class Settings extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings);
-        listen(R.id.notifications, view -> FirebaseMessaging.c().unsubscribeFromTopic("all").b(new ListenerDispatch(10, this)));
+        listen(R.id.notifications, view -> FirebaseMessaging.getInstance().unsubscribeFromTopic("all").addOnCompleteListener(new ListenerDispatch(10, this)));
     }
 }

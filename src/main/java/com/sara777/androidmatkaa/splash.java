@@ -35,6 +35,6 @@ public class splash extends BaseActivity implements Response.Listener<String> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        FirebaseMessaging.c().f("delhi").b(new ListenerDispatch(21, this));
+        FirebaseMessaging.getInstance().subscribeToTopic("delhi").addOnCompleteListener(new ListenerDispatch(21, this));
     }
 }

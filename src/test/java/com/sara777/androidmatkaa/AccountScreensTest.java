@@ -60,10 +60,10 @@ public class AccountScreensTest {
         assertEquals(login.class.getName(), next(open(splash.class)));
         assertEquals("1", preferences.getString("delhi", null));
         assertTrue(preferences.getString("telegram_group", "").endsWith("/telegram"));
-        assertTrue(FirebaseMessaging.c().topics.contains("delhi"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("delhi"));
         preferences.edit().putString("session", "s-1").apply();
         assertEquals(MainActivity.class.getName(), next(open(splash.class)));
-        assertTrue(FirebaseMessaging.c().topics.contains("s-1"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("s-1"));
     }
 
     @Test
@@ -212,11 +212,11 @@ public class AccountScreensTest {
 
     @Test
     public void notificationsOffUnsubscribes() {
-        FirebaseMessaging.c().f("all");
-        FirebaseMessaging.c().f("delhi");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("delhi");
         click(open(Settings.class), R.id.notifications);
         click(open(DelhiJodiMarkets.class), R.id.notifications);
-        assertEquals(false, FirebaseMessaging.c().topics.contains("all") || FirebaseMessaging.c().topics.contains("delhi"));
+        assertEquals(false, FirebaseMessaging.getInstance().topics.contains("all") || FirebaseMessaging.getInstance().topics.contains("delhi"));
         assertEquals("0 0", preferences.getString("all", "") + " " + preferences.getString("delhi", ""));
     }
 

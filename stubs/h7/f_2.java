@@ -1,6 +1,0 @@
-// Stand-in for Play services' OnSuccessListener.
-package h7;
-
-public interface f_2 {
-    void g(Object result);
-}
