@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
@@ -111,12 +113,11 @@ public final class ListenerDispatch implements
      */
     @Override
     public final void onActivityResult(Object outcome) {
-        // A result code of -1 means the launched activity finished successfully.
         switch (kind) {
             case 7: {
                 AllinOne _this = (AllinOne) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -124,7 +125,7 @@ public final class ListenerDispatch implements
             case 9: {
                 Notifications _this = (Notifications) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -132,7 +133,7 @@ public final class ListenerDispatch implements
             case 11: {
                 SpDpTp _this = (SpDpTp) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -140,7 +141,7 @@ public final class ListenerDispatch implements
             case 13: {
                 WithdrawRequests _this = (WithdrawRequests) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -148,7 +149,7 @@ public final class ListenerDispatch implements
             case 17: {
                 main_bulk _this = (main_bulk) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -156,7 +157,7 @@ public final class ListenerDispatch implements
             case 18: {
                 notice _this = (notice) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -164,7 +165,7 @@ public final class ListenerDispatch implements
             case 19: {
                 passbook _this = (passbook) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -172,7 +173,7 @@ public final class ListenerDispatch implements
             default: {
                 profile _this = (profile) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -265,15 +266,14 @@ public final class ListenerDispatch implements
                 earn _this = (earn) target;
                 volleyError.printStackTrace();
                 _this.loadingDialog.dismiss();
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(_this, "Check your internet connection", 0).show();
+                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
                 howot _this = (howot) target;
                 volleyError.printStackTrace();
                 _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", 0).show();
+                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
         }
@@ -331,16 +331,16 @@ public final class ListenerDispatch implements
                 splash _this = (splash) target;
 
                 _this.preferences.edit().putString("delhi", "1").apply();
-                // Mode 0 is Context.MODE_PRIVATE. The session is read again on the next line, so
-                // both reads must use the same file name and key.
-                if (_this.getSharedPreferences("cuevasoft", 0).getString("session", null) != null) {
+                // The session is read again on the next line, so both reads must use the same
+                // file name and key.
+                if (_this.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", null) != null) {
                     FirebaseMessaging.getInstance()
-                            .subscribeToTopic(_this.getSharedPreferences("cuevasoft", 0).getString("session", null))
+                            .subscribeToTopic(_this.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", null))
                             .addOnCompleteListener(new CompletionListener(_this, 1));
                 } else {
                     AppLog.log("Navigating to Login");
                     Intent intent = new Intent(_this.getApplicationContext(), login.class);
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     _this.startActivity(intent);
                     // Finishing removes the splash screen, so Back from the login screen does not

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -141,12 +142,11 @@ public final class ResultDispatch implements
      */
     @Override
     public final void onActivityResult(Object outcome) {
-        // A result code of -1 means the launched activity finished successfully.
         switch (kind) {
             case 9: {
                 DelhiJodiMarkets _this = (DelhiJodiMarkets) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -154,7 +154,7 @@ public final class ResultDispatch implements
             case 10: {
                 FamilySangam _this = (FamilySangam) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -162,7 +162,7 @@ public final class ResultDispatch implements
             case 11: {
                 OddEven _this = (OddEven) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -170,7 +170,7 @@ public final class ResultDispatch implements
             case 13: {
                 SpMotor _this = (SpMotor) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -178,7 +178,7 @@ public final class ResultDispatch implements
             case 15: {
                 Videos _this = (Videos) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -186,7 +186,7 @@ public final class ResultDispatch implements
             case 17: {
                 bazar _this = (bazar) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -194,7 +194,7 @@ public final class ResultDispatch implements
             case 18: {
                 charts _this = (charts) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -202,7 +202,7 @@ public final class ResultDispatch implements
             case 20: {
                 earn _this = (earn) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -210,7 +210,7 @@ public final class ResultDispatch implements
             case 21: {
                 fullsangam _this = (fullsangam) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -218,7 +218,7 @@ public final class ResultDispatch implements
             case 22: {
                 group_jodi _this = (group_jodi) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -226,7 +226,7 @@ public final class ResultDispatch implements
             case 23: {
                 halfsangam _this = (halfsangam) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -238,8 +238,8 @@ public final class ResultDispatch implements
                 // is then shown unless "is_pin_asked" is "true" and "mpin" is empty. Missing keys
                 // read as "", so a user with neither key stored does see it. A user with
                 // is_pin_asked "true" and mpin "" does not.
-                if (result.getResultCode() == -1 && SessionState.showSessionMessage) {
-                    SharedPreferences sharedPreferences = _this.getSharedPreferences("cuevasoft", 0);
+                if (result.getResultCode() == Activity.RESULT_OK && SessionState.showSessionMessage) {
+                    SharedPreferences sharedPreferences = _this.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
                     if (!sharedPreferences.getString("is_pin_asked", "").equals("true")
                             || !sharedPreferences.getString("mpin", "").equals("")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(_this);
@@ -259,7 +259,7 @@ public final class ResultDispatch implements
                 ActivityResult result = (ActivityResult) outcome;
                 // Registration starts only for a successful result whose data intent carries
                 // "verification" equal to "success". Any other result leaves the screen unchanged.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null && intent.hasExtra("verification")) {
                         if (result.getData().getStringExtra("verification").equals("success")) {
@@ -280,7 +280,7 @@ public final class ResultDispatch implements
             default: {
                 single_panna_bulk _this = (single_panna_bulk) target;
                 ActivityResult result = (ActivityResult) outcome;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     _this.refresh();
                 }
                 break;
@@ -344,7 +344,7 @@ public final class ResultDispatch implements
                     // getBoolean throws when "success" is absent. That case lands in the catch
                     // with no message shown.
                     if (jSONObject.getBoolean("success") == true) {
-                        Toast.makeText(_this, "Coins added to wallet", 0).show();
+                        Toast.makeText(_this, "Coins added to wallet", Toast.LENGTH_SHORT).show();
                         Context applicationContext2 = _this.getApplicationContext();
                         Intent intent = new Intent(applicationContext2, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -393,21 +393,21 @@ public final class ResultDispatch implements
                 Wallet _this = (Wallet) target;
                 error.printStackTrace();
                 _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", 0).show();
+                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 25: {
                 ledger _this = (ledger) target;
                 error.printStackTrace();
                 _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", 0).show();
+                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
                 login _this = (login) target;
                 error.printStackTrace();
                 _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", 0).show();
+                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

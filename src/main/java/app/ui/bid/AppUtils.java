@@ -19,7 +19,7 @@ public final class AppUtils {
     public static int maxBid = 10000;
 
     private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("cuevasoft", 0);
+        return context.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
     }
 
     private static int wallet(Context context) {
@@ -47,7 +47,7 @@ public final class AppUtils {
      */
     public static void handleResponse(Context context, JSONObject response) {
         if (response.has("msg")) {
-            Toast.makeText(context, response.optString("msg"), 0).show();
+            Toast.makeText(context, response.optString("msg"), Toast.LENGTH_SHORT).show();
         }
         if (response.optBoolean("session_expired")) {
             SessionState.showSessionMessage = true;

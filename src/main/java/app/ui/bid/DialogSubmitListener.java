@@ -38,7 +38,7 @@ public final class DialogSubmitListener implements View.OnClickListener, Respons
         try {
             JSONObject jSONObject = new JSONObject(response);
             if (jSONObject.getBoolean("success")) {
-                Toast.makeText(screen, jSONObject.getString("msg"), 0).show();
+                Toast.makeText(screen, jSONObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 screen.preferences.edit().putString("wallet", jSONObject.getString("wallet")).apply();
                 screen.bidNumbers.clear();
                 screen.bidAmounts.clear();

@@ -96,9 +96,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     ViewHelper.useGrid(1, allinonebulk.bidList);
                     allinonebulk.bidList.setAdapter(bidListAdapter);
                     if (allinonebulk.bidNumbers.size() > 0) {
-                        allinonebulk.submitLayout.setVisibility(0);
+                        allinonebulk.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        allinonebulk.submitLayout.setVisibility(8);
+                        allinonebulk.submitLayout.setVisibility(View.GONE);
                     }
                     ViewHelper.showSize(allinonebulk.bidNumbers, new StringBuilder(), "", allinonebulk.totalBidsView);
                     allinonebulk.totalAmount = 0;
@@ -121,7 +121,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 2: {
                 ChatList chatlist = (ChatList) target;
-                chatlist.startActivity(new Intent(chatlist, ChatStart.class).setFlags(268435456));
+                chatlist.startActivity(new Intent(chatlist, ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case 3: {
@@ -170,24 +170,24 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 DelhiGames delhigames = (DelhiGames) target;
                 delhigames.numbers.clear();
                 delhigames.loadNumbers();
-                delhigames.startActivity(new Intent(delhigames, group_jodi.class).putExtra("market", delhigames.market).putExtra("game", "jodi").putExtra("list", delhigames.numbers).setFlags(268435456).putExtra("open_av", "1"));
+                delhigames.startActivity(new Intent(delhigames, group_jodi.class).putExtra("market", delhigames.market).putExtra("game", "jodi").putExtra("list", delhigames.numbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
                 return;
             }
             case 6: {
                 DelhiJodiMarkets delhijodimarkets = (DelhiJodiMarkets) target;
-                delhijodimarkets.startActivity(new Intent(delhijodimarkets, ResultHistory.class).putExtra("type", "jackpot").setFlags(268435456));
+                delhijodimarkets.startActivity(new Intent(delhijodimarkets, ResultHistory.class).putExtra("type", "jackpot").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case 7: {
                 FamilySangam familysangam = (FamilySangam) target;
                 if (familysangam.openInput.getText().toString().contains("Line") || familysangam.closeInput.getText().toString().contains("Line")) {
-                    Toast.makeText(familysangam, "Please enter A valid number", 0).show();
+                    Toast.makeText(familysangam, "Please enter A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (ViewHelper.isEmpty(familysangam.amountInput)) {
                     familysangam.amountInput.setError("Enter valid amount");
                     return;
                 } else if (familysangam.openInput.getText().toString().isEmpty() || familysangam.openInput.getText().toString().isEmpty()) {
-                    Toast.makeText(familysangam, "Enter valid number", 0).show();
+                    Toast.makeText(familysangam, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String openText = familysangam.openInput.getText().toString();
@@ -212,9 +212,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                             ViewHelper.useGrid(1, familysangam.bidList);
                             familysangam.bidList.setAdapter(adapter);
                             if (familysangam.bidNumbers.isEmpty()) {
-                                familysangam.submitLayout.setVisibility(8);
+                                familysangam.submitLayout.setVisibility(View.GONE);
                             } else {
-                                familysangam.submitLayout.setVisibility(0);
+                                familysangam.submitLayout.setVisibility(View.VISIBLE);
                             }
                             ViewHelper.showSize(familysangam.bidNumbers, new StringBuilder(), "", familysangam.totalBidsView);
                             familysangam.totalAmount = 0;
@@ -282,9 +282,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     ViewHelper.useGrid(1, redbracket.bidList);
                     redbracket.bidList.setAdapter(adapter);
                     if (redbracket.bidNumbers.size() > 0) {
-                        redbracket.submitLayout.setVisibility(0);
+                        redbracket.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        redbracket.submitLayout.setVisibility(8);
+                        redbracket.submitLayout.setVisibility(View.GONE);
                     }
                     ViewHelper.showSize(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
                     redbracket.totalAmount = 0;
@@ -316,9 +316,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     ViewHelper.useGrid(1, redbracket.bidList);
                     redbracket.bidList.setAdapter(adapter);
                     if (redbracket.bidNumbers.size() > 0) {
-                        redbracket.submitLayout.setVisibility(0);
+                        redbracket.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        redbracket.submitLayout.setVisibility(8);
+                        redbracket.submitLayout.setVisibility(View.GONE);
                     }
                     ViewHelper.showSize(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
                     redbracket.totalAmount = 0;
@@ -335,14 +335,14 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     return;
                 }
                 if (ViewHelper.isEmpty(reoveraccount.otpInput) || reoveraccount.otpInput.getText().toString().length() != 4) {
-                    Toast.makeText(reoveraccount, "Enter OTP", 0).show();
+                    Toast.makeText(reoveraccount, "Enter OTP", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (!reoveraccount.otpInput.getText().toString().equals(reoveraccount.otp)) {
-                    Toast.makeText(reoveraccount.activity, "Invalid OTP", 0).show();
+                    Toast.makeText(reoveraccount.activity, "Invalid OTP", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (reoveraccount.mpinInput.getText().length() == 4) {
                     SessionState.locked = Boolean.FALSE;
-                    SharedPreferences.Editor edit = reoveraccount.getSharedPreferences("cuevasoft", 0).edit();
+                    SharedPreferences.Editor edit = reoveraccount.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit();
                     try {
                         edit.putString("mobile", reoveraccount.accountData.getString("mobile")).apply();
                         edit.putString("login", "true").apply();
@@ -350,12 +350,12 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                         edit.putString("session", reoveraccount.accountData.getString("session")).apply();
                         edit.putString("mpin", reoveraccount.mpinInput.getText().toString()).apply();
                     } catch (JSONException e) {
-                        Toast.makeText(reoveraccount, "Facing some error on recovering the account, try again or login", 0).show();
+                        Toast.makeText(reoveraccount, "Facing some error on recovering the account, try again or login", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
                     Intent intent = new Intent(reoveraccount.getApplicationContext(), MainActivity.class);
-                    intent.addFlags(335544320);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     reoveraccount.startActivity(intent);
                     reoveraccount.finish();
                     return;
@@ -381,9 +381,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 BidListAdapter adapter = new BidListAdapter(spmotor.bidNumbers, spmotor.bidAmounts, spmotor.bidTypes, spmotor);
                 ViewHelper.useGrid(1, spmotor.bidList);
                 if (ViewHelper.setAdapterAndCount(spmotor.bidList, adapter, spmotor.bidNumbers) > 0) {
-                    spmotor.submitLayout.setVisibility(0);
+                    spmotor.submitLayout.setVisibility(View.VISIBLE);
                 } else {
-                    spmotor.submitLayout.setVisibility(8);
+                    spmotor.submitLayout.setVisibility(View.GONE);
                 }
                 ViewHelper.showSize(spmotor.bidNumbers, new StringBuilder(), "", spmotor.totalBidsView);
                 spmotor.submitButton.setText("Bidding closed");
@@ -396,7 +396,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 15: {
                 Wallet wallet = (Wallet) target;
-                wallet.startActivity(new Intent(wallet, played.class).setFlags(268435456));
+                wallet.startActivity(new Intent(wallet, played.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case 16: {
@@ -481,9 +481,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                             ViewHelper.useGrid(1, digitJodi.bidList);
                             digitJodi.bidList.setAdapter(adapter);
                             if (digitJodi.bidNumbers.size() > 0) {
-                                digitJodi.submitLayout.setVisibility(0);
+                                digitJodi.submitLayout.setVisibility(View.VISIBLE);
                             } else {
-                                digitJodi.submitLayout.setVisibility(8);
+                                digitJodi.submitLayout.setVisibility(View.GONE);
                             }
                             ViewHelper.showSize(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
                             digitJodi.totalAmount = 0;
@@ -505,9 +505,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                             ViewHelper.useGrid(1, digitJodi.bidList);
                             digitJodi.bidList.setAdapter(adapter);
                             if (digitJodi.bidNumbers.size() > 0) {
-                                digitJodi.submitLayout.setVisibility(0);
+                                digitJodi.submitLayout.setVisibility(View.VISIBLE);
                             } else {
-                                digitJodi.submitLayout.setVisibility(8);
+                                digitJodi.submitLayout.setVisibility(View.GONE);
                             }
                             ViewHelper.showSize(digitJodi.bidNumbers, new StringBuilder(), "", digitJodi.totalBidsView);
                             digitJodi.totalAmount = 0;
@@ -529,7 +529,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 if (fullSangam.openInput.getText().toString().contains("Line") || fullSangam.closeInput.getText().toString().contains("Line")
                         || !fullSangam.validPanas.contains(fullSangam.closeInput.getText().toString())
                         || !fullSangam.validPanas.contains(fullSangam.openInput.getText().toString())) {
-                    Toast.makeText(fullSangam, "Please select A valid number", 0).show();
+                    Toast.makeText(fullSangam, "Please select A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (ViewHelper.isEmpty(fullSangam.amountInput)) {
                     fullSangam.amountInput.setError("Enter valid amount");
@@ -538,7 +538,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     fullSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (fullSangam.openInput.getText().toString().isEmpty() || fullSangam.closeInput.getText().toString().isEmpty()) {
-                    Toast.makeText(fullSangam, "Enter valid number", 0).show();
+                    Toast.makeText(fullSangam, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (fullSangam.validPanas.contains(fullSangam.openInput.getText().toString()) && fullSangam.validPanas.contains(fullSangam.closeInput.getText().toString())) {
                     fullSangam.bidNumbers.add(fullSangam.openInput.getText().toString() + " - " + fullSangam.closeInput.getText().toString());
@@ -548,9 +548,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     ViewHelper.useGrid(1, fullSangam.bidList);
                     fullSangam.bidList.setAdapter(adapter);
                     if (fullSangam.bidNumbers.size() > 0) {
-                        fullSangam.submitLayout.setVisibility(0);
+                        fullSangam.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        fullSangam.submitLayout.setVisibility(8);
+                        fullSangam.submitLayout.setVisibility(View.GONE);
                     }
                     ViewHelper.showSize(fullSangam.bidNumbers, new StringBuilder(), "", fullSangam.totalBidsView);
                     fullSangam.totalAmount = 0;
@@ -584,9 +584,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 BidListAdapter adapter = new BidListAdapter(groupJodi.bidNumbers, groupJodi.bidAmounts, groupJodi.bidTypes, groupJodi);
                 ViewHelper.useGrid(1, groupJodi.bidList);
                 if (ViewHelper.setAdapterAndCount(groupJodi.bidList, adapter, groupJodi.bidNumbers) > 0) {
-                    groupJodi.submitLayout.setVisibility(0);
+                    groupJodi.submitLayout.setVisibility(View.VISIBLE);
                 } else {
-                    groupJodi.submitLayout.setVisibility(8);
+                    groupJodi.submitLayout.setVisibility(View.GONE);
                 }
                 ViewHelper.showSize(groupJodi.bidNumbers, new StringBuilder(), "", groupJodi.totalBidsView);
                 groupJodi.totalAmount = 0;
@@ -601,11 +601,11 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 // Type "1" validates the second input against the pana list, otherwise the first one
                 if (halfSangam.getIntent().getStringExtra("type").equals("1")) {
                     if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString())) {
-                        Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                        Toast.makeText(halfSangam, "Please select A valid number", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (halfSangam.firstInput.getText().toString().contains("Line") || halfSangam.secondInput.getText().toString().contains("Line") || !halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) {
-                    Toast.makeText(halfSangam, "Please select A valid number", 0).show();
+                    Toast.makeText(halfSangam, "Please select A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (ViewHelper.isEmpty(halfSangam.amountInput)) {
@@ -615,7 +615,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     halfSangam.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 } else if (halfSangam.firstInput.getText().toString().isEmpty() || halfSangam.secondInput.getText().toString().isEmpty()) {
-                    Toast.makeText(halfSangam, "Enter valid number", 0).show();
+                    Toast.makeText(halfSangam, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else if ((halfSangam.firstInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) && (halfSangam.secondInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString()))) {
                     ArrayList<String> numbers = halfSangam.bidNumbers;
@@ -627,9 +627,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     ViewHelper.useGrid(1, halfSangam.bidList);
                     halfSangam.bidList.setAdapter(adapter);
                     if (numbers.size() > 0) {
-                        halfSangam.submitLayout.setVisibility(0);
+                        halfSangam.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        halfSangam.submitLayout.setVisibility(8);
+                        halfSangam.submitLayout.setVisibility(View.GONE);
                     }
                     ViewHelper.showSize(numbers, new StringBuilder(), "", halfSangam.totalBidsView);
                     halfSangam.totalAmount = 0;
@@ -653,8 +653,8 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
             }
             case 24: {
                 login loginActivity = (login) target;
-                Uri uri = Uri.parse(loginActivity.getSharedPreferences("cuevasoft", 0).getString("telegram_group", "0"));
-                loginActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                Uri uri = Uri.parse(loginActivity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("telegram_group", "0"));
+                loginActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
             case 25: {
@@ -672,13 +672,13 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 return;
             }
             case 28: {
-                ((starline_timings) target).infoLayout.setVisibility(8);
+                ((starline_timings) target).infoLayout.setVisibility(View.GONE);
                 return;
             }
             default: {
                 withdraw withdrawActivity = (withdraw) target;
                 Uri uri = Uri.parse(AppUtils.getWithdrawLink(withdrawActivity.getApplicationContext()));
-                withdrawActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                withdrawActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
         }

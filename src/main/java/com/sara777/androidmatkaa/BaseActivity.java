@@ -37,7 +37,7 @@ public class BaseActivity extends Activity implements Response.ErrorListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preferences = getSharedPreferences("cuevasoft", 0);
+        preferences = getSharedPreferences("cuevasoft", MODE_PRIVATE);
     }
 
     @Override
@@ -84,6 +84,6 @@ public class BaseActivity extends Activity implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         loadingDialog.dismiss();
-        Toast.makeText(this, "Check your internet connection", 0).show();
+        Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -61,7 +61,7 @@ public class BidActivity extends BaseActivity {
     public void showBids() {
         ViewHelper.useGrid(1, bidList);
         BidListAdapter adapter = new BidListAdapter(bidNumbers, bidAmounts, bidTypes, this);
-        submitLayout.setVisibility(ViewHelper.setAdapterAndCount(bidList, adapter, bidNumbers) > 0 ? 0 : 8);
+        submitLayout.setVisibility(ViewHelper.setAdapterAndCount(bidList, adapter, bidNumbers) > 0 ? View.VISIBLE : View.GONE);
         ViewHelper.showSize(bidNumbers, new StringBuilder(), "", totalBidsView);
         totalAmount = 0;
         for (String amount : bidAmounts) {

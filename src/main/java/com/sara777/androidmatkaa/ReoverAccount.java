@@ -44,7 +44,7 @@ public class ReoverAccount extends BaseActivity implements Response.Listener<Str
             if (jSONObject.getBoolean("success")) {
                 otp = jSONObject.getString("otp");
                 accountData = jSONObject.getJSONObject("data");
-                Toast.makeText(this, "OTP sent", 0).show();
+                Toast.makeText(this, "OTP sent", Toast.LENGTH_SHORT).show();
             } else {
                 AppUtils.handleResponse(this, jSONObject);
             }
