@@ -23,11 +23,11 @@ public final class CompletionListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (kind) {
             default: {
-                splash _this = (splash) target;
-                Intent intent = new Intent(_this.getApplicationContext(), MainActivity.class);
+                splash screen = (splash) target;
+                Intent intent = new Intent(screen.getApplicationContext(), MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                _this.startActivity(intent);
-                _this.finish();
+                screen.startActivity(intent);
+                screen.finish();
                 break;
             }
         }

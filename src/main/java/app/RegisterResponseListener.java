@@ -25,13 +25,13 @@ public final class RegisterResponseListener implements Response.Listener<String>
     public final void onResponse(String response) {
         screen.loadingDialog.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            if (jSONObject.getBoolean("success")) {
+            JSONObject json = new JSONObject(response);
+            if (json.getBoolean("success")) {
                 screen.preferences.edit()
-                        .putString("session", jSONObject.getString("session"))
-                        .putString("name", jSONObject.getString("name"))
-                        .putString("mobile", jSONObject.getString("mobile"))
-                        .putString("wallet", jSONObject.getString("wallet"))
+                        .putString("session", json.getString("session"))
+                        .putString("name", json.getString("name"))
+                        .putString("mobile", json.getString("mobile"))
+                        .putString("wallet", json.getString("wallet"))
                         .putString("login", "true")
                         .apply();
                 Intent intent = new Intent(screen.getApplicationContext(), MainActivity.class);
@@ -39,7 +39,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                 screen.startActivity(intent);
                 screen.finish();
             } else {
-                AppUtils.handleResponse(screen, jSONObject);
+                AppUtils.handleResponse(screen, json);
             }
         } catch (JSONException e) {
             e.printStackTrace();

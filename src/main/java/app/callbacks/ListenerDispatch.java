@@ -84,16 +84,16 @@ public final class ListenerDispatch implements
      */
     @Override
     public final Object apply(Object input) {
-        Map _this = (Map) target;
+        Map groups = (Map) target;
         Cursor cursor = (Cursor) input;
         while (cursor.moveToNext()) {
-            long long_ = cursor.getLong(0);
-            Set set = (Set) _this.get(long_);
+            long key = cursor.getLong(0);
+            Set set = (Set) groups.get(key);
             // Only the first row for a key creates its set. Later rows with that key add to the
             // same set.
             if (set == null) {
                 set = new HashSet();
-                _this.put(long_, set);
+                groups.put(key, set);
             }
             set.add(new c6.o.b_2(cursor.getString(1), cursor.getString(2)));
         }
@@ -115,66 +115,66 @@ public final class ListenerDispatch implements
     public final void onActivityResult(Object outcome) {
         switch (kind) {
             case 7: {
-                AllinOne _this = (AllinOne) target;
+                AllinOne screen = (AllinOne) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 9: {
-                Notifications _this = (Notifications) target;
+                Notifications screen = (Notifications) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 11: {
-                SpDpTp _this = (SpDpTp) target;
+                SpDpTp screen = (SpDpTp) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 13: {
-                WithdrawRequests _this = (WithdrawRequests) target;
+                WithdrawRequests screen = (WithdrawRequests) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 17: {
-                main_bulk _this = (main_bulk) target;
+                main_bulk screen = (main_bulk) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 18: {
-                notice _this = (notice) target;
+                notice screen = (notice) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 19: {
-                passbook _this = (passbook) target;
+                passbook screen = (passbook) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             default: {
-                profile _this = (profile) target;
+                profile screen = (profile) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
@@ -185,68 +185,68 @@ public final class ListenerDispatch implements
     public final void onResponse(Object response) {
         switch (kind) {
             case 12: {
-                Wallet _this = (Wallet) target;
+                Wallet screen = (Wallet) target;
                 String s = (String) response;
                 // Dismissed before parsing so the dialog closes whether or not the JSON is valid.
-                _this.loadingDialog.dismiss();
+                screen.loadingDialog.dismiss();
                 Log.e("edsa", "efsdc" + s);
                 try {
-                    JSONObject jSONObject = new JSONObject(s);
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList();
-                    JSONArray jSONArray = jSONObject.getJSONArray("data");
+                    JSONObject json = new JSONObject(s);
+                    ArrayList amounts = new ArrayList();
+                    ArrayList remarks = new ArrayList();
+                    ArrayList dates = new ArrayList();
+                    JSONArray rows = json.getJSONArray("data");
                     // The three lists are filled in step, so index i in each comes from the same
                     // row. A row missing "amount", "remark" or "date" throws, and the recycler
                     // then keeps its previous adapter.
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                        arrayList.add(jSONObject2.getString("amount"));
-                        arrayList2.add(jSONObject2.getString("remark"));
-                        arrayList3.add(jSONObject2.getString("date"));
+                    for (int i = 0; i < rows.length(); i++) {
+                        JSONObject row = rows.getJSONObject(i);
+                        amounts.add(row.getString("amount"));
+                        remarks.add(row.getString("remark"));
+                        dates.add(row.getString("date"));
                     }
                     // The adapter takes the lists as remark, amount, date. This is not the order
                     // in which they are filled above.
-                    WalletAdapter adapter = new WalletAdapter(arrayList2, arrayList, arrayList3);
-                    GridLayoutManager layoutManager = new GridLayoutManager(_this, 1);
-                    _this.recyclerView.setLayoutManager(layoutManager);
-                    _this.recyclerView.setAdapter(adapter);
+                    WalletAdapter adapter = new WalletAdapter(remarks, amounts, dates);
+                    GridLayoutManager layoutManager = new GridLayoutManager(screen, 1);
+                    screen.recyclerView.setLayoutManager(layoutManager);
+                    screen.recyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    _this.loadingDialog.dismiss();
+                    screen.loadingDialog.dismiss();
                 }
                 break;
             }
             default: {
-                ledger _this = (ledger) target;
+                ledger screen = (ledger) target;
                 String s = (String) response;
                 Log.e("edsa", "efsdc" + s);
-                _this.loadingDialog.dismiss();
+                screen.loadingDialog.dismiss();
                 try {
-                    JSONObject jSONObject = new JSONObject(s);
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList();
-                    ArrayList arrayList4 = new ArrayList();
-                    JSONArray jSONArray = jSONObject.getJSONArray("data");
+                    JSONObject json = new JSONObject(s);
+                    ArrayList amounts = new ArrayList();
+                    ArrayList dates = new ArrayList();
+                    ArrayList remarks = new ArrayList();
+                    ArrayList types = new ArrayList();
+                    JSONArray rows = json.getJSONArray("data");
                     // Same parallel-list rule as the wallet case, with "type" as a fourth field.
                     // Any missing field drops the whole response.
-                    for (int i = 0; jSONArray.length() > i; i++) {
-                        JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                        arrayList2.add(jSONObject2.getString("date"));
-                        arrayList.add(jSONObject2.getString("amount"));
-                        arrayList3.add(jSONObject2.getString("remark"));
-                        arrayList4.add(jSONObject2.getString("type"));
+                    for (int i = 0; rows.length() > i; i++) {
+                        JSONObject row = rows.getJSONObject(i);
+                        dates.add(row.getString("date"));
+                        amounts.add(row.getString("amount"));
+                        remarks.add(row.getString("remark"));
+                        types.add(row.getString("type"));
                     }
                     // The argument order is date, remark, amount, type.
-                    LedgerAdapter adapter = new LedgerAdapter(arrayList2, arrayList3, arrayList, arrayList4);
-                    GridLayoutManager layoutManager = new GridLayoutManager(_this, 1);
-                    _this.recyclerView.setLayoutManager(layoutManager);
-                    _this.recyclerView.setAdapter(adapter);
+                    LedgerAdapter adapter = new LedgerAdapter(dates, remarks, amounts, types);
+                    GridLayoutManager layoutManager = new GridLayoutManager(screen, 1);
+                    screen.recyclerView.setLayoutManager(layoutManager);
+                    screen.recyclerView.setAdapter(adapter);
                     adapter.d();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    _this.loadingDialog.dismiss();
+                    screen.loadingDialog.dismiss();
                 }
                 break;
             }
@@ -263,49 +263,49 @@ public final class ListenerDispatch implements
     public final void onErrorResponse(VolleyError volleyError) {
         switch (kind) {
             case 14: {
-                earn _this = (earn) target;
+                earn screen = (earn) target;
                 volleyError.printStackTrace();
-                _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
+                screen.loadingDialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
-                howot _this = (howot) target;
+                howot screen = (howot) target;
                 volleyError.printStackTrace();
-                _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
+                screen.loadingDialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
         }
     }
 
     /**
-     * Calls subscriber.f() only when the setting is on. An explicit value in g.c wins. When g.c is
-     * null, the value comes from the config's field b.
+     * Calls subscriber.f() only when the setting is on. An explicit value in autoInit.c wins. When
+     * autoInit.c is null, the value comes from the config's field b.
      */
     @Override
     public final void onSuccess(Object result) {
-        FirebaseMessaging _this = (FirebaseMessaging) target;
+        FirebaseMessaging messaging = (FirebaseMessaging) target;
         j9.d0_2 subscriber = (j9.d0_2) result;
-        FirebaseMessaging.a_2 g = _this.g;
-        boolean boolean_;
-        // The config lock is taken while g is held. Any code that needs both locks should take
-        // them in this same order.
-        synchronized (g) {
-            g.a();
-            Boolean bool = g.c;
-            if (bool != null) {
-                boolean_ = bool;
+        FirebaseMessaging.a_2 autoInit = messaging.g;
+        boolean enabled;
+        // The config lock is taken while autoInit is held. Any code that needs both locks should
+        // take them in this same order.
+        synchronized (autoInit) {
+            autoInit.a();
+            Boolean explicit = autoInit.c;
+            if (explicit != null) {
+                enabled = explicit;
             } else {
-                p8.d_2 source = g.this$0.a;
-                source.a();
-                i9.a_2 config = source.g.get();
+                p8.d_2 app = autoInit.this$0.a;
+                app.a();
+                i9.a_2 config = app.g.get();
                 synchronized (config) {
-                    boolean_ = config.b;
+                    enabled = config.b;
                 }
             }
         }
-        if (boolean_) {
+        if (enabled) {
             subscriber.f();
         }
     }
@@ -328,24 +328,24 @@ public final class ListenerDispatch implements
             default: {
                 // Records "1" under "delhi" before routing anywhere. The screen then goes one of
                 // two ways, depending on whether a session is stored.
-                splash _this = (splash) target;
+                splash screen = (splash) target;
 
-                _this.preferences.edit().putString("delhi", "1").apply();
+                screen.preferences.edit().putString("delhi", "1").apply();
                 // The session is read again on the next line, so both reads must use the same
                 // file name and key.
-                if (_this.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", null) != null) {
+                if (screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", null) != null) {
                     FirebaseMessaging.getInstance()
-                            .subscribeToTopic(_this.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", null))
-                            .addOnCompleteListener(new CompletionListener(_this, 1));
+                            .subscribeToTopic(screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", null))
+                            .addOnCompleteListener(new CompletionListener(screen, 1));
                 } else {
                     AppLog.log("Navigating to Login");
-                    Intent intent = new Intent(_this.getApplicationContext(), login.class);
+                    Intent intent = new Intent(screen.getApplicationContext(), login.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    _this.startActivity(intent);
+                    screen.startActivity(intent);
                     // Finishing removes the splash screen, so Back from the login screen does not
                     // return to it.
-                    _this.finish();
+                    screen.finish();
                 }
                 break;
             }

@@ -95,21 +95,21 @@ public final class ResultDispatch implements
      */
     @Override
     public final void a(int page) {
-        passbook _this = (passbook) target;
-        _this.page = page;
-        _this.loadPage();
+        passbook screen = (passbook) target;
+        screen.page = page;
+        screen.loadPage();
     }
 
     @Override
     public final void accept(Object item) {
         switch (kind) {
             case 2: {
-                Exception _this = (Exception) target;
-                ((t1.f_2.a_2) item).e(_this);
+                Exception error = (Exception) target;
+                ((t1.f_2.a_2) item).e(error);
                 break;
             }
             default: {
-                y2.j_2 _this = (y2.j_2) target;
+                y2.j_2 owner = (y2.j_2) target;
                 y2.b_2 entry = (y2.b_2) item;
                 long entryValue = entry.b;
                 throw null;
@@ -119,22 +119,22 @@ public final class ResultDispatch implements
 
     /**
      * Runs on the database it is given. The dropped-event rows are deleted first. The global
-     * upload time is then set to the value of _this.r.a().
+     * upload time is then set to the value of store.r.a().
      */
     @Override
     public final Object apply(Object input) {
-        c6.o _this = (c6.o) target;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) input;
-        sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + _this.r.a()).execute();
+        c6.o store = (c6.o) target;
+        SQLiteDatabase db = (SQLiteDatabase) input;
+        db.compileStatement("DELETE FROM log_event_dropped").execute();
+        db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.r.a()).execute();
         return null;
     }
 
     @Override
     public final void b(Object listener) {
-        l1.b_2 _this = (l1.b_2) target;
+        l1.b_2 screen = (l1.b_2) target;
         j1.d0_2.c_2 callback = (j1.d0_2.c_2) listener;
-        callback.t(_this);
+        callback.t(screen);
     }
 
     /**
@@ -144,110 +144,110 @@ public final class ResultDispatch implements
     public final void onActivityResult(Object outcome) {
         switch (kind) {
             case 9: {
-                DelhiJodiMarkets _this = (DelhiJodiMarkets) target;
+                DelhiJodiMarkets screen = (DelhiJodiMarkets) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 10: {
-                FamilySangam _this = (FamilySangam) target;
+                FamilySangam screen = (FamilySangam) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 11: {
-                OddEven _this = (OddEven) target;
+                OddEven screen = (OddEven) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 13: {
-                SpMotor _this = (SpMotor) target;
+                SpMotor screen = (SpMotor) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 15: {
-                Videos _this = (Videos) target;
+                Videos screen = (Videos) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 17: {
-                bazar _this = (bazar) target;
+                bazar screen = (bazar) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 18: {
-                charts _this = (charts) target;
+                charts screen = (charts) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 20: {
-                earn _this = (earn) target;
+                earn screen = (earn) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 21: {
-                fullsangam _this = (fullsangam) target;
+                fullsangam screen = (fullsangam) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 22: {
-                group_jodi _this = (group_jodi) target;
+                group_jodi screen = (group_jodi) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 23: {
-                halfsangam _this = (halfsangam) target;
+                halfsangam screen = (halfsangam) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
             case 24: {
-                language _this = (language) target;
+                language screen = (language) target;
                 ActivityResult result = (ActivityResult) outcome;
                 // The dialog needs a successful result and SessionState.showSessionMessage set. It
                 // is then shown unless "is_pin_asked" is "true" and "mpin" is empty. Missing keys
                 // read as "", so a user with neither key stored does see it. A user with
                 // is_pin_asked "true" and mpin "" does not.
                 if (result.getResultCode() == Activity.RESULT_OK && SessionState.showSessionMessage) {
-                    SharedPreferences sharedPreferences = _this.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
                     if (!sharedPreferences.getString("is_pin_asked", "").equals("true")
                             || !sharedPreferences.getString("mpin", "").equals("")) {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(_this);
-                        View viewInflate = LayoutInflater.from(_this).inflate(R.layout.session_msg, null);
-                        TextView textView = (TextView) viewInflate.findViewById(R.id.close);
-                        Dialog dialog = ViewHelper.createDialog(builder, viewInflate, false);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(screen);
+                        View view = LayoutInflater.from(screen).inflate(R.layout.session_msg, null);
+                        TextView textView = (TextView) view.findViewById(R.id.close);
+                        Dialog dialog = ViewHelper.createDialog(builder, view, false);
                         // The close button gets the dialog so it can dismiss it.
-                        textView.setOnClickListener(new ViewClickListener(_this, 9, dialog));
+                        textView.setOnClickListener(new ViewClickListener(screen, 9, dialog));
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();
                     }
@@ -255,7 +255,7 @@ public final class ResultDispatch implements
                 break;
             }
             case 28: {
-                signup _this = (signup) target;
+                signup screen = (signup) target;
                 ActivityResult result = (ActivityResult) outcome;
                 // Registration starts only for a successful result whose data intent carries
                 // "verification" equal to "success". Any other result leaves the screen unchanged.
@@ -265,11 +265,11 @@ public final class ResultDispatch implements
                         if (result.getData().getStringExtra("verification").equals("success")) {
                             // A new loading dialog is made on every attempt. It stays up until the
                             // register listeners handle the reply.
-                            _this.loadingDialog = new LoadingDialog(_this);
-                            _this.loadingDialog.show();
-                            RequestQueue volleyQueue = Volley.newRequestQueue(_this.getApplicationContext());
+                            screen.loadingDialog = new LoadingDialog(screen);
+                            screen.loadingDialog.show();
+                            RequestQueue volleyQueue = Volley.newRequestQueue(screen.getApplicationContext());
                             // The URL is AppUtils.baseUrl followed by "register".
-                            StringRequest stringRequest = new RegisterRequest(_this, ViewHelper.concat(new StringBuilder(), AppUtils.baseUrl, "register"), new RegisterResponseListener(_this), new RegisterErrorListener(_this));
+                            StringRequest stringRequest = new RegisterRequest(screen, ViewHelper.concat(new StringBuilder(), AppUtils.baseUrl, "register"), new RegisterResponseListener(screen), new RegisterErrorListener(screen));
                             stringRequest.setRetryPolicy(new RequestPolicy(0));
                             volleyQueue.add(stringRequest);
                         }
@@ -278,10 +278,10 @@ public final class ResultDispatch implements
                 break;
             }
             default: {
-                single_panna_bulk _this = (single_panna_bulk) target;
+                single_panna_bulk screen = (single_panna_bulk) target;
                 ActivityResult result = (ActivityResult) outcome;
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    _this.refresh();
+                    screen.refresh();
                 }
                 break;
             }
@@ -292,42 +292,42 @@ public final class ResultDispatch implements
     public final void onResponse(Object response) {
         switch (kind) {
             case 12: {
-                ResultHistory _this = (ResultHistory) target;
+                ResultHistory screen = (ResultHistory) target;
                 String s = (String) response;
                 Log.e("res", s);
-                _this.loadingDialog.dismiss();
+                screen.loadingDialog.dismiss();
                 try {
-                    JSONObject jSONObject = new JSONObject(s);
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
+                    JSONObject json = new JSONObject(s);
+                    ArrayList markets = new ArrayList();
+                    ArrayList results = new ArrayList();
                     // A response without "results" is valid and shows an empty list.
-                    if (jSONObject.has("results")) {
-                        JSONArray jSONArray = jSONObject.getJSONArray("results");
-                        for (int i = 0; jSONArray.length() > i; i++) {
-                            JSONObject jSONObject2 = jSONArray.getJSONObject(i);
-                            arrayList.add(jSONObject2.getString("market"));
-                            arrayList2.add(jSONObject2.getString("result"));
+                    if (json.has("results")) {
+                        JSONArray rows = json.getJSONArray("results");
+                        for (int i = 0; rows.length() > i; i++) {
+                            JSONObject row = rows.getJSONObject(i);
+                            markets.add(row.getString("market"));
+                            results.add(row.getString("result"));
                         }
                     }
-                    ResultAdapter adapter = new ResultAdapter(arrayList, arrayList2);
-                    GridLayoutManager layoutManager = new GridLayoutManager(_this, 1);
-                    _this.recyclerView.setLayoutManager(layoutManager);
-                    _this.recyclerView.setAdapter(adapter);
+                    ResultAdapter adapter = new ResultAdapter(markets, results);
+                    GridLayoutManager layoutManager = new GridLayoutManager(screen, 1);
+                    screen.recyclerView.setLayoutManager(layoutManager);
+                    screen.recyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
                     // On a parse or field error the list is emptied, not left stale. The raw text
                     // is then handed to AppUtils.handleResponse.
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
-                    ResultAdapter adapter = new ResultAdapter(arrayList, arrayList2);
-                    ViewHelper.useGrid(1, _this.recyclerView);
-                    _this.recyclerView.setAdapter(adapter);
+                    ArrayList markets = new ArrayList();
+                    ArrayList results = new ArrayList();
+                    ResultAdapter adapter = new ResultAdapter(markets, results);
+                    ViewHelper.useGrid(1, screen.recyclerView);
+                    screen.recyclerView.setAdapter(adapter);
                     e.printStackTrace();
-                    _this.loadingDialog.dismiss();
+                    screen.loadingDialog.dismiss();
                     try {
                         // This parses s again. That works if the first failure was a missing
                         // field. If s itself is not JSON, the second parse fails too and the
                         // empty list stays.
-                        AppUtils.handleResponse(_this, new JSONObject(s));
+                        AppUtils.handleResponse(screen, new JSONObject(s));
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
@@ -335,42 +335,42 @@ public final class ResultDispatch implements
                 break;
             }
             default: {
-                deposit_money _this = (deposit_money) target;
+                deposit_money screen = (deposit_money) target;
                 String s = (String) response;
                 Log.e("edsa", "efsdc" + s);
-                _this.loadingDialog.dismiss();
+                screen.loadingDialog.dismiss();
                 try {
-                    JSONObject jSONObject = new JSONObject(s);
+                    JSONObject json = new JSONObject(s);
                     // getBoolean throws when "success" is absent. That case lands in the catch
                     // with no message shown.
-                    if (jSONObject.getBoolean("success") == true) {
-                        Toast.makeText(_this, "Coins added to wallet", Toast.LENGTH_SHORT).show();
-                        Context applicationContext2 = _this.getApplicationContext();
+                    if (json.getBoolean("success") == true) {
+                        Toast.makeText(screen, "Coins added to wallet", Toast.LENGTH_SHORT).show();
+                        Context applicationContext2 = screen.getApplicationContext();
                         Intent intent = new Intent(applicationContext2, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        _this.startActivity(intent);
+                        screen.startActivity(intent);
                         // On success the deposit screen is finished after MainActivity is started,
                         // so it is not left on the back stack.
-                        _this.finish();
+                        screen.finish();
                     } else {
                         // A "msg" also needs a "title". If the title is missing, getString throws,
                         // the catch runs, and no dialog appears.
-                        if (jSONObject.has("msg")) {
-                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(_this).setTitle(jSONObject.getString("title"));
+                        if (json.has("msg")) {
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(screen).setTitle(json.getString("title"));
                             AlertController.AlertParams params = builder.P;
-                            params.mMessage = jSONObject.getString("msg");
-                            CloseClickListener onClickListener = new CloseClickListener(_this);
+                            params.mMessage = json.getString("msg");
+                            CloseClickListener onClickListener = new CloseClickListener(screen);
                             params.mPositiveButtonText = "Close";
                             params.mPositiveButtonListener = onClickListener;
                             builder.create().show();
                         } else {
                             // Failures without "msg" are left to the shared handler.
-                            AppUtils.handleResponse(_this, jSONObject);
+                            AppUtils.handleResponse(screen, json);
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    _this.loadingDialog.dismiss();
+                    screen.loadingDialog.dismiss();
                 }
                 break;
             }
@@ -379,9 +379,9 @@ public final class ResultDispatch implements
 
     @Override
     public final Object e() {
-        b6.l_2 _this = (b6.l_2) target;
-        for (v5.s_2 item : _this.b.o()) {
-            _this.c.a(item, 1);
+        b6.l_2 uploader = (b6.l_2) target;
+        for (v5.s_2 item : uploader.b.o()) {
+            uploader.c.a(item, 1);
         }
         return null;
     }
@@ -390,24 +390,24 @@ public final class ResultDispatch implements
     public final void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 16: {
-                Wallet _this = (Wallet) target;
+                Wallet screen = (Wallet) target;
                 error.printStackTrace();
-                _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
+                screen.loadingDialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 25: {
-                ledger _this = (ledger) target;
+                ledger screen = (ledger) target;
                 error.printStackTrace();
-                _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
+                screen.loadingDialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
-                login _this = (login) target;
+                login screen = (login) target;
                 error.printStackTrace();
-                _this.loadingDialog.dismiss();
-                Toast.makeText(_this, "Check your internet connection", Toast.LENGTH_SHORT).show();
+                screen.loadingDialog.dismiss();
+                Toast.makeText(screen, "Check your internet connection", Toast.LENGTH_SHORT).show();
                 break;
             }
         }
@@ -418,20 +418,20 @@ public final class ResultDispatch implements
      * it. At 60 Hz, k = 16,666,666 and l = 13,333,332.
      */
     public final void g(Display display) {
-        b2.i_2 _this = (b2.i_2) target;
+        b2.i_2 helper = (b2.i_2) target;
         // This sentinel stays in both k and l when there is no display.
-        long j = -9223372036854775807L;
+        long offset = -9223372036854775807L;
         if (display != null) {
             double refreshRate = display.getRefreshRate();
             // A refresh rate of 0 would make the quotient infinite, and the cast turns that into
             // Long.MAX_VALUE.
-            _this.k = (long) (1_000_000_000.0 / refreshRate);
-            j = (_this.k * 80) / 100;
+            helper.k = (long) (1_000_000_000.0 / refreshRate);
+            offset = (helper.k * 80) / 100;
         } else {
             m1.o.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            _this.k = -9223372036854775807L;
+            helper.k = -9223372036854775807L;
         }
-        _this.l = j;
+        helper.l = offset;
     }
 
     @Override

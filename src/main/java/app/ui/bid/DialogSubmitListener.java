@@ -36,16 +36,16 @@ public final class DialogSubmitListener implements View.OnClickListener, Respons
     public final void onResponse(String response) {
         screen.loadingDialog.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            if (jSONObject.getBoolean("success")) {
-                Toast.makeText(screen, jSONObject.getString("msg"), Toast.LENGTH_SHORT).show();
-                screen.preferences.edit().putString("wallet", jSONObject.getString("wallet")).apply();
+            JSONObject json = new JSONObject(response);
+            if (json.getBoolean("success")) {
+                Toast.makeText(screen, json.getString("msg"), Toast.LENGTH_SHORT).show();
+                screen.preferences.edit().putString("wallet", json.getString("wallet")).apply();
                 screen.bidNumbers.clear();
                 screen.bidAmounts.clear();
                 screen.bidTypes.clear();
                 screen.showBids();
             } else {
-                AppUtils.handleResponse(screen, jSONObject);
+                AppUtils.handleResponse(screen, json);
             }
         } catch (JSONException e) {
             e.printStackTrace();

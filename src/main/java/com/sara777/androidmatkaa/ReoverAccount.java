@@ -40,13 +40,13 @@ public class ReoverAccount extends BaseActivity implements Response.Listener<Str
     public void onResponse(String response) {
         loadingDialog.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(response);
-            if (jSONObject.getBoolean("success")) {
-                otp = jSONObject.getString("otp");
-                accountData = jSONObject.getJSONObject("data");
+            JSONObject json = new JSONObject(response);
+            if (json.getBoolean("success")) {
+                otp = json.getString("otp");
+                accountData = json.getJSONObject("data");
                 Toast.makeText(this, "OTP sent", Toast.LENGTH_SHORT).show();
             } else {
-                AppUtils.handleResponse(this, jSONObject);
+                AppUtils.handleResponse(this, json);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -47,14 +47,14 @@ public class passbook extends BaseActivity implements Response.Listener<String> 
     public void onResponse(String response) {
         loadingDialog.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             ArrayList<String> dates = new ArrayList<>();
             ArrayList<String> remarks = new ArrayList<>();
             ArrayList<String> amounts = new ArrayList<>();
             ArrayList<String> types = new ArrayList<>();
-            JSONArray jSONArray = jSONObject.getJSONArray("data");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject row = jSONArray.getJSONObject(i);
+            JSONArray rows = json.getJSONArray("data");
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject row = rows.getJSONObject(i);
                 dates.add(row.getString("date"));
                 remarks.add(row.getString("remark"));
                 amounts.add(row.getString("amount"));
@@ -62,7 +62,7 @@ public class passbook extends BaseActivity implements Response.Listener<String> 
             }
             ViewHelper.useGrid(1, recyclerView);
             recyclerView.setAdapter(new LedgerAdapter(dates, remarks, amounts, types));
-            pagination.setPages(jSONObject.getInt("pages"));
+            pagination.setPages(json.getInt("pages"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

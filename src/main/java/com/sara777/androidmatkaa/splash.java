@@ -25,13 +25,13 @@ public class splash extends BaseActivity implements Response.Listener<String> {
     public void onResponse(String response) {
         loadingDialog.dismiss();
         try {
-            JSONObject jSONObject = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             preferences.edit()
-                    .putString("telegram_group", jSONObject.getString("telegram_group"))
-                    .putString("withdraw_link", jSONObject.getString("withdraw_link"))
+                    .putString("telegram_group", json.getString("telegram_group"))
+                    .putString("withdraw_link", json.getString("withdraw_link"))
                     .apply();
-            AppUtils.minBid = jSONObject.getInt("min_bid");
-            AppUtils.maxBid = jSONObject.getInt("max_bid");
+            AppUtils.minBid = json.getInt("min_bid");
+            AppUtils.maxBid = json.getInt("max_bid");
         } catch (JSONException e) {
             e.printStackTrace();
         }
