@@ -244,7 +244,7 @@ public final class ResultDispatch implements
                             || !sharedPreferences.getString("mpin", "").equals("")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                         View view = LayoutInflater.from(screen).inflate(R.layout.session_msg, null);
-                        TextView textView = (TextView) view.findViewById(R.id.close);
+                        TextView textView = view.findViewById(R.id.close);
                         Dialog dialog = ViewHelper.createDialog(builder, view, false);
                         // The close button gets the dialog so it can dismiss it.
                         textView.setOnClickListener(new ViewClickListener(screen, 9, dialog));
@@ -343,10 +343,9 @@ public final class ResultDispatch implements
                     JSONObject json = new JSONObject(s);
                     // getBoolean throws when "success" is absent. That case lands in the catch
                     // with no message shown.
-                    if (json.getBoolean("success") == true) {
+                    if (json.getBoolean("success")) {
                         Toast.makeText(screen, "Coins added to wallet", Toast.LENGTH_SHORT).show();
-                        Context applicationContext2 = screen.getApplicationContext();
-                        Intent intent = new Intent(applicationContext2, MainActivity.class);
+                        Intent intent = new Intent(screen.getApplicationContext(), MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         screen.startActivity(intent);
                         // On success the deposit screen is finished after MainActivity is started,

@@ -51,7 +51,6 @@ import com.sara777.androidmatkaa.starline_timings;
 import com.sara777.androidmatkaa.withdraw;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -237,7 +236,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 }
             }
             case 8: {
-                ((Activity) ((Context) target)).onBackPressed();
+                ((Activity) target).onBackPressed();
                 return;
             }
             case 9: {
@@ -413,10 +412,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 choice_pana_spdp choicePana = (choice_pana_spdp) target;
                 if (choicePana.bidNumbers.size() > 0) {
                     if (AppUtils.hasBalance(choicePana, choicePana.totalAmount)) {
-                        choicePana.numbersCsv = "";
-                        choicePana.typesCsv = "";
                         choicePana.numbersCsv = TextUtils.join(",", choicePana.bidNumbers);
-                        TextUtils.join(",", choicePana.bidAmounts);
                         choicePana.typesCsv = TextUtils.join(",", choicePana.bidTypes);
                         AlertDialog.Builder builder = new AlertDialog.Builder(choicePana);
                         View dialogView = LayoutInflater.from(choicePana).inflate(R.layout.bet_confirm, null);
@@ -441,7 +437,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                         recyclerView.setAdapter(bidConfirmAdapter);
                         submitButton.setOnClickListener(new DialogSubmitListener(choicePana, 5, dialog));
                         cancelButton.setOnClickListener(new DialogDismissListener(dialog, 2));
-                        dialog.getWindow().setBackgroundDrawableResource(17170445);
+                        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.show();
                         return;
                     }
@@ -451,7 +447,7 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     TextView messageView = errorView.findViewById(R.id.msg);
                     AlertDialog errorDialog = ViewHelper.createDialog(errorBuilder, errorView, false);
                     closeButton.setOnClickListener(new DialogCloseListener(errorDialog, 5));
-                    errorDialog.getWindow().setBackgroundDrawableResource(17170445);
+                    errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     errorDialog.show();
                     return;
                 }
@@ -618,23 +614,21 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     Toast.makeText(halfSangam, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else if ((halfSangam.firstInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.firstInput.getText().toString())) && (halfSangam.secondInput.getText().toString().length() != 3 || halfSangam.validPanas.contains(halfSangam.secondInput.getText().toString()))) {
-                    ArrayList<String> numbers = halfSangam.bidNumbers;
-                    numbers.add(halfSangam.firstInput.getText().toString() + " - " + halfSangam.secondInput.getText().toString());
-                    ArrayList<String> amounts = halfSangam.bidAmounts;
-                    ViewHelper.addText(halfSangam.amountInput, amounts);
+                    halfSangam.bidNumbers.add(halfSangam.firstInput.getText().toString() + " - " + halfSangam.secondInput.getText().toString());
+                    ViewHelper.addText(halfSangam.amountInput, halfSangam.bidAmounts);
                     halfSangam.bidTypes.add("");
-                    BidListAdapter adapter = new BidListAdapter(numbers, amounts, halfSangam.bidTypes, halfSangam);
+                    BidListAdapter adapter = new BidListAdapter(halfSangam.bidNumbers, halfSangam.bidAmounts, halfSangam.bidTypes, halfSangam);
                     ViewHelper.useGrid(1, halfSangam.bidList);
                     halfSangam.bidList.setAdapter(adapter);
-                    if (numbers.size() > 0) {
+                    if (halfSangam.bidNumbers.size() > 0) {
                         halfSangam.submitLayout.setVisibility(View.VISIBLE);
                     } else {
                         halfSangam.submitLayout.setVisibility(View.GONE);
                     }
-                    ViewHelper.showSize(numbers, new StringBuilder(), "", halfSangam.totalBidsView);
+                    ViewHelper.showSize(halfSangam.bidNumbers, new StringBuilder(), "", halfSangam.totalBidsView);
                     halfSangam.totalAmount = 0;
-                    for (int i = 0; i < amounts.size(); i++) {
-                        halfSangam.totalAmount += Integer.parseInt(amounts.get(i));
+                    for (int i = 0; i < halfSangam.bidAmounts.size(); i++) {
+                        halfSangam.totalAmount += Integer.parseInt(halfSangam.bidAmounts.get(i));
                     }
                     ViewHelper.showNumber(new StringBuilder(), halfSangam.totalAmount, "", halfSangam.totalAmountView);
                     halfSangam.amountInput.setText("");
