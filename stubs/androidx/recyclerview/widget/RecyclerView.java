@@ -42,8 +42,8 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        /** notifyDataSetChanged: the attached list shows the items again. */
-        public final void d() {
+        /** The attached list shows the items again. */
+        public final void notifyDataSetChanged() {
             if (recyclerView != null && recyclerView.adapter == this) {
                 recyclerView.rebuild();
             }

@@ -243,7 +243,7 @@ public final class ListenerDispatch implements
                     GridLayoutManager layoutManager = new GridLayoutManager(screen, 1);
                     screen.recyclerView.setLayoutManager(layoutManager);
                     screen.recyclerView.setAdapter(adapter);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
                     screen.loadingDialog.dismiss();

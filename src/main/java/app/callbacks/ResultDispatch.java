@@ -80,7 +80,7 @@ public final class ResultDispatch implements
         ActivityResultCallback,
         Response.Listener,
         Response.ErrorListener,
-        PaginationView.a_2
+        PaginationView.OnPageClickListener
 {
     public final int kind;
     public final Object target;
@@ -94,7 +94,7 @@ public final class ResultDispatch implements
      * Stores the page before calling loadPage, so the load runs with the new page number.
      */
     @Override
-    public final void a(int page) {
+    public final void onPageClick(int page) {
         passbook screen = (passbook) target;
         screen.page = page;
         screen.loadPage();

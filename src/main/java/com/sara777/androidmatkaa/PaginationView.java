@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * A button for each page; a press hands its page to the listener.
  */
 public class PaginationView extends LinearLayout {
-    public a_2 listener;
+    public OnPageClickListener listener;
 
     public PaginationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,12 +21,12 @@ public class PaginationView extends LinearLayout {
             int page = i;
             Button button = new Button(getContext());
             button.setText(String.valueOf(page));
-            button.setOnClickListener(view -> listener.a(page));
+            button.setOnClickListener(view -> listener.onPageClick(page));
             addView(button);
         }
     }
 
-    public interface a_2 {
-        void a(int page);
+    public interface OnPageClickListener {
+        void onPageClick(int page);
     }
 }
