@@ -74,53 +74,53 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
     public final void onClick(android.view.View view) {
         switch (type) {
             case 0: {
-                AllInOneBulk allinonebulk = (AllInOneBulk) target;
-                if (ViewHelper.isEmpty(allinonebulk.numberInput) || !allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString())) {
-                    allinonebulk.numberInput.setError("Enter valid number");
+                AllInOneBulk allInOneBulk = (AllInOneBulk) target;
+                if (ViewHelper.isEmpty(allInOneBulk.numberInput) || !allInOneBulk.validNumbers.contains(allInOneBulk.numberInput.getText().toString())) {
+                    allInOneBulk.numberInput.setError("Enter valid number");
                     return;
-                } else if (ViewHelper.isEmpty(allinonebulk.amountInput) || ViewHelper.intValue(allinonebulk.amountInput) < AppUtils.minBid || ViewHelper.intValue(allinonebulk.amountInput) > AppUtils.maxBid) {
-                    allinonebulk.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                } else if (ViewHelper.isEmpty(allInOneBulk.amountInput) || ViewHelper.intValue(allInOneBulk.amountInput) < AppUtils.minBid || ViewHelper.intValue(allInOneBulk.amountInput) > AppUtils.maxBid) {
+                    allInOneBulk.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
-                } else if (!allinonebulk.validNumbers.contains(allinonebulk.numberInput.getText().toString()) || !allinonebulk.openStatus.equals("1")) {
+                } else if (!allInOneBulk.validNumbers.contains(allInOneBulk.numberInput.getText().toString()) || !allInOneBulk.openStatus.equals("1")) {
                     return;
                 } else {
-                    ViewHelper.addText(allinonebulk.numberInput, allinonebulk.bidNumbers);
-                    ViewHelper.addText(allinonebulk.amountInput, allinonebulk.bidAmounts);
-                    if (allinonebulk.numberInput.getText().toString().length() == 2) {
-                        allinonebulk.bidTypes.add("");
+                    ViewHelper.addText(allInOneBulk.numberInput, allInOneBulk.bidNumbers);
+                    ViewHelper.addText(allInOneBulk.amountInput, allInOneBulk.bidAmounts);
+                    if (allInOneBulk.numberInput.getText().toString().length() == 2) {
+                        allInOneBulk.bidTypes.add("");
                     } else {
-                        allinonebulk.bidTypes.add(allinonebulk.session != 0 ? "CLOSE" : "OPEN");
+                        allInOneBulk.bidTypes.add(allInOneBulk.session != 0 ? "CLOSE" : "OPEN");
                     }
-                    BidListAdapter bidListAdapter = new BidListAdapter(allinonebulk.bidNumbers, allinonebulk.bidAmounts, allinonebulk.bidTypes, allinonebulk);
-                    ViewHelper.useGrid(1, allinonebulk.bidList);
-                    allinonebulk.bidList.setAdapter(bidListAdapter);
-                    if (allinonebulk.bidNumbers.size() > 0) {
-                        allinonebulk.submitLayout.setVisibility(View.VISIBLE);
+                    BidListAdapter bidListAdapter = new BidListAdapter(allInOneBulk.bidNumbers, allInOneBulk.bidAmounts, allInOneBulk.bidTypes, allInOneBulk);
+                    ViewHelper.useGrid(1, allInOneBulk.bidList);
+                    allInOneBulk.bidList.setAdapter(bidListAdapter);
+                    if (allInOneBulk.bidNumbers.size() > 0) {
+                        allInOneBulk.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        allinonebulk.submitLayout.setVisibility(View.GONE);
+                        allInOneBulk.submitLayout.setVisibility(View.GONE);
                     }
-                    ViewHelper.showSize(allinonebulk.bidNumbers, new StringBuilder(), "", allinonebulk.totalBidsView);
-                    allinonebulk.totalAmount = 0;
-                    for (int i = 0; i < allinonebulk.bidAmounts.size(); i++) {
-                        allinonebulk.totalAmount += Integer.parseInt(allinonebulk.bidAmounts.get(i));
+                    ViewHelper.showSize(allInOneBulk.bidNumbers, new StringBuilder(), "", allInOneBulk.totalBidsView);
+                    allInOneBulk.totalAmount = 0;
+                    for (int i = 0; i < allInOneBulk.bidAmounts.size(); i++) {
+                        allInOneBulk.totalAmount += Integer.parseInt(allInOneBulk.bidAmounts.get(i));
                     }
-                    ViewHelper.showNumber(new StringBuilder(), allinonebulk.totalAmount, "", allinonebulk.totalAmountView);
-                    allinonebulk.numberInput.setText("");
+                    ViewHelper.showNumber(new StringBuilder(), allInOneBulk.totalAmount, "", allInOneBulk.totalAmountView);
+                    allInOneBulk.numberInput.setText("");
                     return;
                 }
             }
             case 1: {
-                AllinOne allinone = (AllinOne) target;
-                allinone.session = 1;
-                allinone.closeButton.setTextColor(allinone.getResources().getColor(R.color.accent));
-                allinone.closeButton.setBackground(allinone.getResources().getDrawable(R.drawable.login_button_round));
-                allinone.openButton.setTextColor(allinone.getResources().getColor(R.color.md_white_1000));
-                allinone.openButton.setBackground(allinone.getResources().getDrawable(R.drawable.button_gray_round));
+                AllinOne allInOne = (AllinOne) target;
+                allInOne.session = 1;
+                allInOne.closeButton.setTextColor(allInOne.getResources().getColor(R.color.accent));
+                allInOne.closeButton.setBackground(allInOne.getResources().getDrawable(R.drawable.login_button_round));
+                allInOne.openButton.setTextColor(allInOne.getResources().getColor(R.color.md_white_1000));
+                allInOne.openButton.setBackground(allInOne.getResources().getDrawable(R.drawable.button_gray_round));
                 return;
             }
             case 2: {
-                ChatList chatlist = (ChatList) target;
-                chatlist.startActivity(new Intent(chatlist, ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                ChatList chatList = (ChatList) target;
+                chatList.startActivity(new Intent(chatList, ChatStart.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case 3: {
@@ -128,110 +128,110 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 return;
             }
             case 4: {
-                CrossingJodi crossingjodi = (CrossingJodi) target;
-                if (ViewHelper.isEmpty(crossingjodi.amountInput) || ViewHelper.intValue(crossingjodi.amountInput) < AppUtils.minBid || ViewHelper.intValue(crossingjodi.amountInput) > AppUtils.maxBid) {
-                    crossingjodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                CrossingJodi crossingJodi = (CrossingJodi) target;
+                if (ViewHelper.isEmpty(crossingJodi.amountInput) || ViewHelper.intValue(crossingJodi.amountInput) < AppUtils.minBid || ViewHelper.intValue(crossingJodi.amountInput) > AppUtils.maxBid) {
+                    crossingJodi.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
                 }
-                if (crossingjodi.digit0.isChecked()) {
-                    crossingjodi.addCrossingBids("0");
+                if (crossingJodi.digit0.isChecked()) {
+                    crossingJodi.addCrossingBids("0");
                 }
-                if (crossingjodi.digit1.isChecked()) {
-                    crossingjodi.addCrossingBids("1");
+                if (crossingJodi.digit1.isChecked()) {
+                    crossingJodi.addCrossingBids("1");
                 }
-                if (crossingjodi.digit2.isChecked()) {
-                    crossingjodi.addCrossingBids("2");
+                if (crossingJodi.digit2.isChecked()) {
+                    crossingJodi.addCrossingBids("2");
                 }
-                if (crossingjodi.digit3.isChecked()) {
-                    crossingjodi.addCrossingBids("3");
+                if (crossingJodi.digit3.isChecked()) {
+                    crossingJodi.addCrossingBids("3");
                 }
-                if (crossingjodi.digit4.isChecked()) {
-                    crossingjodi.addCrossingBids("4");
+                if (crossingJodi.digit4.isChecked()) {
+                    crossingJodi.addCrossingBids("4");
                 }
-                if (crossingjodi.digit5.isChecked()) {
-                    crossingjodi.addCrossingBids("5");
+                if (crossingJodi.digit5.isChecked()) {
+                    crossingJodi.addCrossingBids("5");
                 }
-                if (crossingjodi.digit6.isChecked()) {
-                    crossingjodi.addCrossingBids("6");
+                if (crossingJodi.digit6.isChecked()) {
+                    crossingJodi.addCrossingBids("6");
                 }
-                if (crossingjodi.digit7.isChecked()) {
-                    crossingjodi.addCrossingBids("7");
+                if (crossingJodi.digit7.isChecked()) {
+                    crossingJodi.addCrossingBids("7");
                 }
-                if (crossingjodi.digit8.isChecked()) {
-                    crossingjodi.addCrossingBids("8");
+                if (crossingJodi.digit8.isChecked()) {
+                    crossingJodi.addCrossingBids("8");
                 }
-                if (crossingjodi.digit9.isChecked()) {
-                    crossingjodi.addCrossingBids("9");
+                if (crossingJodi.digit9.isChecked()) {
+                    crossingJodi.addCrossingBids("9");
                 }
                 return;
             }
             case 5: {
-                DelhiGames delhigames = (DelhiGames) target;
-                delhigames.numbers.clear();
-                delhigames.loadNumbers();
-                delhigames.startActivity(new Intent(delhigames, group_jodi.class).putExtra("market", delhigames.market).putExtra("game", "jodi").putExtra("list", delhigames.numbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
+                DelhiGames delhiGames = (DelhiGames) target;
+                delhiGames.numbers.clear();
+                delhiGames.loadNumbers();
+                delhiGames.startActivity(new Intent(delhiGames, group_jodi.class).putExtra("market", delhiGames.market).putExtra("game", "jodi").putExtra("list", delhiGames.numbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("open_av", "1"));
                 return;
             }
             case 6: {
-                DelhiJodiMarkets delhijodimarkets = (DelhiJodiMarkets) target;
-                delhijodimarkets.startActivity(new Intent(delhijodimarkets, ResultHistory.class).putExtra("type", "jackpot").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                DelhiJodiMarkets delhiJodiMarkets = (DelhiJodiMarkets) target;
+                delhiJodiMarkets.startActivity(new Intent(delhiJodiMarkets, ResultHistory.class).putExtra("type", "jackpot").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case 7: {
-                FamilySangam familysangam = (FamilySangam) target;
-                if (familysangam.openInput.getText().toString().contains("Line") || familysangam.closeInput.getText().toString().contains("Line")) {
-                    Toast.makeText(familysangam, "Please enter A valid number", Toast.LENGTH_SHORT).show();
+                FamilySangam familySangam = (FamilySangam) target;
+                if (familySangam.openInput.getText().toString().contains("Line") || familySangam.closeInput.getText().toString().contains("Line")) {
+                    Toast.makeText(familySangam, "Please enter A valid number", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (ViewHelper.isEmpty(familysangam.amountInput)) {
-                    familysangam.amountInput.setError("Enter valid amount");
+                } else if (ViewHelper.isEmpty(familySangam.amountInput)) {
+                    familySangam.amountInput.setError("Enter valid amount");
                     return;
-                } else if (familysangam.openInput.getText().toString().isEmpty() || familysangam.openInput.getText().toString().isEmpty()) {
-                    Toast.makeText(familysangam, "Enter valid number", Toast.LENGTH_SHORT).show();
+                } else if (familySangam.openInput.getText().toString().isEmpty() || familySangam.openInput.getText().toString().isEmpty()) {
+                    Toast.makeText(familySangam, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    String openText = familysangam.openInput.getText().toString();
-                    String closeText = familysangam.closeInput.getText().toString();
-                    familysangam.bidNumbers.clear();
-                    familysangam.bidAmounts.clear();
-                    familysangam.bidTypes.clear();
-                    String[] openMatches = familysangam.getFamily(openText);
+                    String openText = familySangam.openInput.getText().toString();
+                    String closeText = familySangam.closeInput.getText().toString();
+                    familySangam.bidNumbers.clear();
+                    familySangam.bidAmounts.clear();
+                    familySangam.bidTypes.clear();
+                    String[] openMatches = familySangam.getFamily(openText);
                     if (openMatches.length > 0) {
-                        String[] openFamily = familysangam.getFamily(openMatches[0]);
-                        String[] closeMatches = familysangam.getFamily(closeText);
+                        String[] openFamily = familySangam.getFamily(openMatches[0]);
+                        String[] closeMatches = familySangam.getFamily(closeText);
                         if (closeMatches.length > 0) {
-                            String[] closeFamily = familysangam.getFamily(closeMatches[0]);
+                            String[] closeFamily = familySangam.getFamily(closeMatches[0]);
                             for (String openNumber : openFamily) {
                                 for (String closeNumber : closeFamily) {
-                                    familysangam.bidNumbers.add(openNumber + " - " + closeNumber);
-                                    familysangam.bidAmounts.add(familysangam.amountInput.getText().toString());
-                                    familysangam.bidTypes.add("");
+                                    familySangam.bidNumbers.add(openNumber + " - " + closeNumber);
+                                    familySangam.bidAmounts.add(familySangam.amountInput.getText().toString());
+                                    familySangam.bidTypes.add("");
                                 }
                             }
-                            BidListAdapter adapter = new BidListAdapter(familysangam.bidNumbers, familysangam.bidAmounts, familysangam.bidTypes, familysangam);
-                            ViewHelper.useGrid(1, familysangam.bidList);
-                            familysangam.bidList.setAdapter(adapter);
-                            if (familysangam.bidNumbers.isEmpty()) {
-                                familysangam.submitLayout.setVisibility(View.GONE);
+                            BidListAdapter adapter = new BidListAdapter(familySangam.bidNumbers, familySangam.bidAmounts, familySangam.bidTypes, familySangam);
+                            ViewHelper.useGrid(1, familySangam.bidList);
+                            familySangam.bidList.setAdapter(adapter);
+                            if (familySangam.bidNumbers.isEmpty()) {
+                                familySangam.submitLayout.setVisibility(View.GONE);
                             } else {
-                                familysangam.submitLayout.setVisibility(View.VISIBLE);
+                                familySangam.submitLayout.setVisibility(View.VISIBLE);
                             }
-                            ViewHelper.showSize(familysangam.bidNumbers, new StringBuilder(), "", familysangam.totalBidsView);
-                            familysangam.totalAmount = 0;
-                            for (int i = 0; i < familysangam.bidAmounts.size(); i++) {
-                                familysangam.totalAmount += Integer.parseInt(familysangam.bidAmounts.get(i));
+                            ViewHelper.showSize(familySangam.bidNumbers, new StringBuilder(), "", familySangam.totalBidsView);
+                            familySangam.totalAmount = 0;
+                            for (int i = 0; i < familySangam.bidAmounts.size(); i++) {
+                                familySangam.totalAmount += Integer.parseInt(familySangam.bidAmounts.get(i));
                             }
-                            ViewHelper.showNumber(new StringBuilder(), familysangam.totalAmount, "", familysangam.totalAmountView);
-                            familysangam.amountInput.setText("");
-                            familysangam.openInput.setText("");
-                            familysangam.closeInput.setText("");
-                            familysangam.amountInput.clearFocus();
-                            familysangam.openInput.requestFocus();
+                            ViewHelper.showNumber(new StringBuilder(), familySangam.totalAmount, "", familySangam.totalAmountView);
+                            familySangam.amountInput.setText("");
+                            familySangam.openInput.setText("");
+                            familySangam.closeInput.setText("");
+                            familySangam.amountInput.clearFocus();
+                            familySangam.openInput.requestFocus();
                             return;
                         }
-                        familysangam.closeInput.setError("Enter Valid Number");
+                        familySangam.closeInput.setError("Enter Valid Number");
                         return;
                     }
-                    familysangam.openInput.setError("Enter Valid Number");
+                    familySangam.openInput.setError("Enter Valid Number");
                     return;
                 }
             }
@@ -240,153 +240,153 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 return;
             }
             case 9: {
-                LockScreenReset lockscreenreset = (LockScreenReset) target;
-                lockscreenreset.startActivity(new Intent(lockscreenreset.getApplicationContext(), funds.class));
-                lockscreenreset.finish();
+                LockScreenReset lockScreenReset = (LockScreenReset) target;
+                lockScreenReset.startActivity(new Intent(lockScreenReset.getApplicationContext(), funds.class));
+                lockScreenReset.finish();
                 return;
             }
             case 10: {
-                OddEven oddeven = (OddEven) target;
-                oddeven.oddButton.setTextColor(oddeven.getResources().getColor(R.color.md_white_1000));
-                oddeven.oddButton.setBackground(oddeven.getResources().getDrawable(R.drawable.button_gray_round));
-                oddeven.evenButton.setTextColor(oddeven.getResources().getColor(R.color.accent));
-                oddeven.evenButton.setBackground(oddeven.getResources().getDrawable(R.drawable.login_button_round));
+                OddEven oddEven = (OddEven) target;
+                oddEven.oddButton.setTextColor(oddEven.getResources().getColor(R.color.md_white_1000));
+                oddEven.oddButton.setBackground(oddEven.getResources().getDrawable(R.drawable.button_gray_round));
+                oddEven.evenButton.setTextColor(oddEven.getResources().getColor(R.color.accent));
+                oddEven.evenButton.setBackground(oddEven.getResources().getDrawable(R.drawable.login_button_round));
                 return;
             }
             case 11: {
-                RedBracket redbracket = (RedBracket) target;
-                if (ViewHelper.isEmpty(redbracket.amountInput) || ViewHelper.intValue(redbracket.amountInput) < AppUtils.minBid || ViewHelper.intValue(redbracket.amountInput) > AppUtils.maxBid) {
-                    redbracket.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
+                RedBracket redBracket = (RedBracket) target;
+                if (ViewHelper.isEmpty(redBracket.amountInput) || ViewHelper.intValue(redBracket.amountInput) < AppUtils.minBid || ViewHelper.intValue(redBracket.amountInput) > AppUtils.maxBid) {
+                    redBracket.amountInput.setError("Enter amount between " + AppUtils.minBid + " - " + AppUtils.maxBid);
                     return;
-                } else if (redbracket.halfBracket.isChecked()) {
-                    ViewHelper.addFour(redbracket.bidNumbers, "05", "16", "27", "38");
-                    ViewHelper.addFour(redbracket.bidNumbers, "49", "50", "61", "72");
-                    redbracket.bidNumbers.add("83");
-                    redbracket.bidNumbers.add("94");
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
-                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
-                    redbracket.bidTypes.add("");
-                    redbracket.bidTypes.add("");
-                    BidListAdapter adapter = new BidListAdapter(redbracket.bidNumbers, redbracket.bidAmounts, redbracket.bidTypes, redbracket);
-                    ViewHelper.useGrid(1, redbracket.bidList);
-                    redbracket.bidList.setAdapter(adapter);
-                    if (redbracket.bidNumbers.size() > 0) {
-                        redbracket.submitLayout.setVisibility(View.VISIBLE);
+                } else if (redBracket.halfBracket.isChecked()) {
+                    ViewHelper.addFour(redBracket.bidNumbers, "05", "16", "27", "38");
+                    ViewHelper.addFour(redBracket.bidNumbers, "49", "50", "61", "72");
+                    redBracket.bidNumbers.add("83");
+                    redBracket.bidNumbers.add("94");
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addFour(redBracket.bidTypes, "", "", "", "");
+                    ViewHelper.addFour(redBracket.bidTypes, "", "", "", "");
+                    redBracket.bidTypes.add("");
+                    redBracket.bidTypes.add("");
+                    BidListAdapter adapter = new BidListAdapter(redBracket.bidNumbers, redBracket.bidAmounts, redBracket.bidTypes, redBracket);
+                    ViewHelper.useGrid(1, redBracket.bidList);
+                    redBracket.bidList.setAdapter(adapter);
+                    if (redBracket.bidNumbers.size() > 0) {
+                        redBracket.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        redbracket.submitLayout.setVisibility(View.GONE);
+                        redBracket.submitLayout.setVisibility(View.GONE);
                     }
-                    ViewHelper.showSize(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
-                    redbracket.totalAmount = 0;
-                    for (int i = 0; i < redbracket.bidAmounts.size(); i++) {
-                        redbracket.totalAmount += Integer.parseInt(redbracket.bidAmounts.get(i));
+                    ViewHelper.showSize(redBracket.bidNumbers, new StringBuilder(), "", redBracket.totalBidsView);
+                    redBracket.totalAmount = 0;
+                    for (int i = 0; i < redBracket.bidAmounts.size(); i++) {
+                        redBracket.totalAmount += Integer.parseInt(redBracket.bidAmounts.get(i));
                     }
-                    ViewHelper.showNumber(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), redBracket.totalAmount, "", redBracket.totalAmountView);
                     return;
                 } else {
-                    ViewHelper.addFour(redbracket.bidNumbers, "00", "11", "22", "33");
-                    ViewHelper.addFour(redbracket.bidNumbers, "44", "55", "66", "77");
-                    redbracket.bidNumbers.add("88");
-                    redbracket.bidNumbers.add("99");
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addText(redbracket.amountInput, redbracket.bidAmounts);
-                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
-                    ViewHelper.addFour(redbracket.bidTypes, "", "", "", "");
-                    redbracket.bidTypes.add("");
-                    redbracket.bidTypes.add("");
-                    BidListAdapter adapter = new BidListAdapter(redbracket.bidNumbers, redbracket.bidAmounts, redbracket.bidTypes, redbracket);
-                    ViewHelper.useGrid(1, redbracket.bidList);
-                    redbracket.bidList.setAdapter(adapter);
-                    if (redbracket.bidNumbers.size() > 0) {
-                        redbracket.submitLayout.setVisibility(View.VISIBLE);
+                    ViewHelper.addFour(redBracket.bidNumbers, "00", "11", "22", "33");
+                    ViewHelper.addFour(redBracket.bidNumbers, "44", "55", "66", "77");
+                    redBracket.bidNumbers.add("88");
+                    redBracket.bidNumbers.add("99");
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addText(redBracket.amountInput, redBracket.bidAmounts);
+                    ViewHelper.addFour(redBracket.bidTypes, "", "", "", "");
+                    ViewHelper.addFour(redBracket.bidTypes, "", "", "", "");
+                    redBracket.bidTypes.add("");
+                    redBracket.bidTypes.add("");
+                    BidListAdapter adapter = new BidListAdapter(redBracket.bidNumbers, redBracket.bidAmounts, redBracket.bidTypes, redBracket);
+                    ViewHelper.useGrid(1, redBracket.bidList);
+                    redBracket.bidList.setAdapter(adapter);
+                    if (redBracket.bidNumbers.size() > 0) {
+                        redBracket.submitLayout.setVisibility(View.VISIBLE);
                     } else {
-                        redbracket.submitLayout.setVisibility(View.GONE);
+                        redBracket.submitLayout.setVisibility(View.GONE);
                     }
-                    ViewHelper.showSize(redbracket.bidNumbers, new StringBuilder(), "", redbracket.totalBidsView);
-                    redbracket.totalAmount = 0;
-                    for (int i = 0; i < redbracket.bidAmounts.size(); i++) {
-                        redbracket.totalAmount += Integer.parseInt(redbracket.bidAmounts.get(i));
+                    ViewHelper.showSize(redBracket.bidNumbers, new StringBuilder(), "", redBracket.totalBidsView);
+                    redBracket.totalAmount = 0;
+                    for (int i = 0; i < redBracket.bidAmounts.size(); i++) {
+                        redBracket.totalAmount += Integer.parseInt(redBracket.bidAmounts.get(i));
                     }
-                    ViewHelper.showNumber(new StringBuilder(), redbracket.totalAmount, "", redbracket.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), redBracket.totalAmount, "", redBracket.totalAmountView);
                     return;
                 }
             }
             case 12: {
-                ReoverAccount reoveraccount = (ReoverAccount) target;
-                if (reoveraccount.otp == null) {
+                ReoverAccount recoverAccount = (ReoverAccount) target;
+                if (recoverAccount.otp == null) {
                     return;
                 }
-                if (ViewHelper.isEmpty(reoveraccount.otpInput) || reoveraccount.otpInput.getText().toString().length() != 4) {
-                    Toast.makeText(reoveraccount, "Enter OTP", Toast.LENGTH_SHORT).show();
+                if (ViewHelper.isEmpty(recoverAccount.otpInput) || recoverAccount.otpInput.getText().toString().length() != 4) {
+                    Toast.makeText(recoverAccount, "Enter OTP", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (!reoveraccount.otpInput.getText().toString().equals(reoveraccount.otp)) {
-                    Toast.makeText(reoveraccount.activity, "Invalid OTP", Toast.LENGTH_SHORT).show();
+                } else if (!recoverAccount.otpInput.getText().toString().equals(recoverAccount.otp)) {
+                    Toast.makeText(recoverAccount.activity, "Invalid OTP", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (reoveraccount.mpinInput.getText().length() == 4) {
+                } else if (recoverAccount.mpinInput.getText().length() == 4) {
                     SessionState.locked = Boolean.FALSE;
-                    SharedPreferences.Editor edit = reoveraccount.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit();
+                    SharedPreferences.Editor edit = recoverAccount.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit();
                     try {
-                        edit.putString("mobile", reoveraccount.accountData.getString("mobile")).apply();
+                        edit.putString("mobile", recoverAccount.accountData.getString("mobile")).apply();
                         edit.putString("login", "true").apply();
-                        edit.putString("name", reoveraccount.accountData.getString("name")).apply();
-                        edit.putString("session", reoveraccount.accountData.getString("session")).apply();
-                        edit.putString("mpin", reoveraccount.mpinInput.getText().toString()).apply();
+                        edit.putString("name", recoverAccount.accountData.getString("name")).apply();
+                        edit.putString("session", recoverAccount.accountData.getString("session")).apply();
+                        edit.putString("mpin", recoverAccount.mpinInput.getText().toString()).apply();
                     } catch (JSONException e) {
-                        Toast.makeText(reoveraccount, "Facing some error on recovering the account, try again or login", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(recoverAccount, "Facing some error on recovering the account, try again or login", Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
-                    Intent intent = new Intent(reoveraccount.getApplicationContext(), MainActivity.class);
+                    Intent intent = new Intent(recoverAccount.getApplicationContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    reoveraccount.startActivity(intent);
-                    reoveraccount.finish();
+                    recoverAccount.startActivity(intent);
+                    recoverAccount.finish();
                     return;
                 } else {
-                    reoveraccount.mpinInput.setError("Enter 4 digit MPIN");
+                    recoverAccount.mpinInput.setError("Enter 4 digit MPIN");
                     return;
                 }
             }
             case 13: {
-                SpMotor spmotor = (SpMotor) target;
-                spmotor.session = 0;
-                spmotor.openButton.setTextColor(spmotor.getResources().getColor(R.color.md_white_1000));
-                spmotor.openButton.setBackgroundColor(spmotor.getResources().getColor(R.color.primary));
-                spmotor.closeButton.setTextColor(spmotor.getResources().getColor(R.color.font));
-                spmotor.closeButton.setBackgroundColor(spmotor.getResources().getColor(R.color.gray));
-                spmotor.submitButton.setBackgroundColor(spmotor.getResources().getColor(R.color.primary));
-                if (spmotor.openStatus.equals("1")) {
+                SpMotor spMotor = (SpMotor) target;
+                spMotor.session = 0;
+                spMotor.openButton.setTextColor(spMotor.getResources().getColor(R.color.md_white_1000));
+                spMotor.openButton.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
+                spMotor.closeButton.setTextColor(spMotor.getResources().getColor(R.color.font));
+                spMotor.closeButton.setBackgroundColor(spMotor.getResources().getColor(R.color.gray));
+                spMotor.submitButton.setBackgroundColor(spMotor.getResources().getColor(R.color.primary));
+                if (spMotor.openStatus.equals("1")) {
                     return;
                 }
-                spmotor.bidNumbers.clear();
-                spmotor.bidAmounts.clear();
-                spmotor.bidTypes.clear();
-                BidListAdapter adapter = new BidListAdapter(spmotor.bidNumbers, spmotor.bidAmounts, spmotor.bidTypes, spmotor);
-                ViewHelper.useGrid(1, spmotor.bidList);
-                if (ViewHelper.setAdapterAndCount(spmotor.bidList, adapter, spmotor.bidNumbers) > 0) {
-                    spmotor.submitLayout.setVisibility(View.VISIBLE);
+                spMotor.bidNumbers.clear();
+                spMotor.bidAmounts.clear();
+                spMotor.bidTypes.clear();
+                BidListAdapter adapter = new BidListAdapter(spMotor.bidNumbers, spMotor.bidAmounts, spMotor.bidTypes, spMotor);
+                ViewHelper.useGrid(1, spMotor.bidList);
+                if (ViewHelper.setAdapterAndCount(spMotor.bidList, adapter, spMotor.bidNumbers) > 0) {
+                    spMotor.submitLayout.setVisibility(View.VISIBLE);
                 } else {
-                    spmotor.submitLayout.setVisibility(View.GONE);
+                    spMotor.submitLayout.setVisibility(View.GONE);
                 }
-                ViewHelper.showSize(spmotor.bidNumbers, new StringBuilder(), "", spmotor.totalBidsView);
-                spmotor.submitButton.setText("Bidding closed");
-                spmotor.submitButton.setBackgroundColor(spmotor.getResources().getColor(R.color.gray));
+                ViewHelper.showSize(spMotor.bidNumbers, new StringBuilder(), "", spMotor.totalBidsView);
+                spMotor.submitButton.setText("Bidding closed");
+                spMotor.submitButton.setBackgroundColor(spMotor.getResources().getColor(R.color.gray));
                 return;
             }
             case 14: {
@@ -399,9 +399,9 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                 return;
             }
             case 16: {
-                WithdrawDetails withdrawdetails = (WithdrawDetails) target;
-                withdrawdetails.startActivity(new Intent(withdrawdetails.getApplicationContext(), my_bids.class));
-                withdrawdetails.finish();
+                WithdrawDetails withdrawDetails = (WithdrawDetails) target;
+                withdrawDetails.startActivity(new Intent(withdrawDetails.getApplicationContext(), my_bids.class));
+                withdrawDetails.finish();
                 return;
             }
             case 17: {
