@@ -341,7 +341,6 @@ public final class ListenerDispatch implements
                     AppLog.log("Navigating to Login");
                     Intent intent = new Intent(screen.getApplicationContext(), login.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     screen.startActivity(intent);
                     // Finishing removes the splash screen, so Back from the login screen does not
                     // return to it.

@@ -354,7 +354,6 @@ public final class OnClickDispatcher implements android.view.View.OnClickListene
                     }
                     Intent intent = new Intent(recoverAccount.getApplicationContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     recoverAccount.startActivity(intent);
                     recoverAccount.finish();
                     return;
