@@ -62,9 +62,7 @@ public final class ViewHelper {
     }
 
     public static void showSize(List list, StringBuilder sb, String suffix, TextView textView) {
-        sb.append(list.size());
-        sb.append(suffix);
-        textView.setText(sb.toString());
+        showSizeChained(list, sb, suffix, textView);
     }
 
     public static String concat(StringBuilder sb, String a, String b) {
